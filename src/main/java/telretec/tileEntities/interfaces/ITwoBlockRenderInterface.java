@@ -15,4 +15,9 @@ public interface ITwoBlockRenderInterface extends IForgeTileEntity {
         // The box runs from this position to one offset by 1, 2 and 1.
         return new AxisAlignedBB(pos, pos.func_177982_a(1,2,1));
     }
+
+    // Light level the renderer measured above the block, kept for the next frame.
+    int getLightRenderValue();
+
+    void setLightRenderValue(int value);
 }

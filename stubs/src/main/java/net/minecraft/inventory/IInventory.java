@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.inventory.IInventory (not the game's class): only what lobmetalworks calls.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface IInventory {
+    int func_70302_i_();
+
+    ItemStack func_70301_a(int index);
+
+    void func_70299_a(int index, ItemStack stack);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.item.TieredItem (not the game's class): an item made of a tool tier.
+package net.minecraft.item;
+
+public class TieredItem extends Item {
+    private final IItemTier tier;
+
+    public TieredItem(IItemTier tier, Item.Properties properties) {
+        super(properties.func_200915_b(tier.func_200926_a()));
+        this.tier = tier;
+    }
+
+    /** The game's getTier. */
+    public IItemTier getTier() { return tier; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.item.crafting.SpecialRecipe (not the game's class): a crafting recipe worked out
+// in code, with no JSON pattern.
+package net.minecraft.item.crafting;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class SpecialRecipe implements ICraftingRecipe {
+    private final ResourceLocation id;
+
+    public SpecialRecipe(ResourceLocation id) { this.id = id; }
+
+    @Override public ResourceLocation func_199560_c() { return id; }
+
+    @Override public ItemStack func_77571_b() { return ItemStack.field_190927_a; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.util.text.ITextComponent (not the game's class): only what lobmetalworks calls.
+package net.minecraft.util.text;
+
+public interface ITextComponent extends ITextProperties {
+    /** getStyle */
+    Style func_150256_b();
+}
