@@ -1,0 +1,63 @@
+package telretec;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/**
+ * Starts the mod once per test JVM in the stand-in host. Before the start, the game folder gets the
+ * edits a player would make: a tin material in the config files, a name of their own in the external
+ * language file and charcoal as a forge fuel. The other config files are left for the mod to write.
+ */
+public final class test_game {
+
+    public static final String[] EDITED = {"materials", "item_tiers", "armor_materials", "tool_parts", "tools", "armor", "misc_items", "en_us"};
+
+    private static final String TIN = "{"
+            + "\"materials\": {\"color\": [90, 160, 200], \"tier\": 0, \"ingredient\": {\"type\": \"item\", \"item\": \"lobmetalworks:tin_ingot\"}, \"heated_ingot\": {\"type\": \"new\"}, \"ingot\": {\"type\": \"new\"}},"
+            + "\"item_tiers\": {\"durability\": 150, \"damage_bonus\": 1.0, \"mining_level\": 1, \"mining_speed\": 4.5, \"enchantability\": 11},"
+            + "\"armor_materials\": {\"durability_multiplier\": 10, \"slot_protections\": [1, 3, 4, 1], \"enchantability\": 11, \"toughness\": 0.5, \"knockback_resistance\": 0.0},"
+            + "\"tool_parts\": {\"axe_head\": {\"type\": \"new\"}, \"shovel_head\": {\"type\": \"new\"}, \"pickaxe_head\": {\"type\": \"new\"}, \"hoe_blade\": {\"type\": \"new\"}, \"sword_blade\": {\"type\": \"new\"}},"
+            + "\"tools\": {\"axe\": {\"type\": \"new\"}, \"shovel\": {\"type\": \"new\"}, \"pickaxe\": {\"type\": \"new\"}, \"hoe\": {\"type\": \"new\"}, \"sword\": {\"type\": \"new\"}},"
+            + "\"armor\": {\"helmet\": {\"type\": \"new\"}, \"chestplate\": {\"type\": \"new\"}, \"leggings\": {\"type\": \"new\"}, \"boots\": {\"type\": \"new\"}},"
+            + "\"misc_items\": {\"gear\": {\"type\": \"new\"}, \"plate\": {\"type\": \"new\"}}}";
+
+    private static boolean started;
+
+    public static synchronized void start() {
+        if (!started) {
+            started = true;
+            try {
+                seed();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        host.launcher.start();
+    }
+
+    private static void seed() throws Exception {
+        File folder = new File("config/lobmetalworks");
+        folder.mkdirs();
+        JsonObject tin = new JsonParser().parse(TIN).getAsJsonObject();
+        Gson gson = new GsonBuilder().setPrettyPrinting().create();
+        for (String name : EDITED) {
+            JsonObject json = new JsonParser().parse(new InputStreamReader(test_game.class.getResourceAsStream(
+                    "/assets/lobmetalworks/defaultconfig/" + name + ".json"), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (name.equals("en_us")) {
+                json.addProperty("material.lobmetalworks.tin", "Tin");
+            } else {
+                json.add("tin", tin.get(name));
+            }
+            Files.write(new File(folder, name + ".json").toPath(), gson.toJson(json).getBytes(StandardCharsets.UTF_8));
+        }
+        Files.write(new File("config/lobmetalworks-common.toml").toPath(),
+                "FuelItems = [\"minecraft:coal\", \"minecraft:coal_block\", \"minecraft:charcoal\"]\nFirestarters = [\"minecraft:flint_and_steel\"]\nGeodes = true\n".getBytes(StandardCharsets.UTF_8));
+    }
+}
