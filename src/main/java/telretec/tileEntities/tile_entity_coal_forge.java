@@ -237,9 +237,9 @@ public class tile_entity_coal_forge extends TileEntity implements ITickableTileE
             if (CoalForgeRecipeList.containsKey(stack.func_77973_b()) && !isActive() && this.getOutput().func_190926_b()) {
                 ItemStack Item = this.Ingredient.getStackInSlot(0);
                 if (Item.func_190926_b()) {
-                    // The passed stack gives up one item only when the slot was empty. The growing
-                    // branch adds one without changing the passed stack.
-                    this.Ingredient.setStackInSlot(0, stack.func_77979_a(1));
+                    // A copy of one: the caller (coal_forge) takes the item from the hand, as in the
+                    // growing branch; splitting the held stack took a second one.
+                    this.Ingredient.setStackInSlot(0, stack.func_77946_l().func_77979_a(1));
                     LOGGER.info("Added 1 of Ingredient: " + I18n.func_135052_a(stack.func_77973_b().func_77658_a()));
                     this.syncWithClient();
                     return true;
@@ -252,7 +252,8 @@ public class tile_entity_coal_forge extends TileEntity implements ITickableTileE
             } else if (ForgeFuelItems.contains(stack.func_77973_b())) {
                 ItemStack Item = this.Fuel.getStackInSlot(0);
                 if (Item.func_190926_b()) {
-                    this.Fuel.setStackInSlot(0,stack.func_77979_a(1));
+                    // A copy of one, as for the ingredient: the caller takes the item.
+                    this.Fuel.setStackInSlot(0,stack.func_77946_l().func_77979_a(1));
                     LOGGER.info("Added 1 of Fuel: " + I18n.func_135052_a(stack.func_77973_b().func_77658_a()));
                     this.syncWithClient();
                     return true;
@@ -263,7 +264,9 @@ public class tile_entity_coal_forge extends TileEntity implements ITickableTileE
                     return true;
                 }
 
-            } else if (ForgeFirestarters.contains(stack.func_77973_b()) && !this.Ingredient.getStackInSlot(0).func_190926_b() && this.Output.getStackInSlot(0).func_190926_b() && this.Fuel.getStackInSlot(0) != ItemStack.field_190927_a && !this.isActive()) {
+            } else if (ForgeFirestarters.contains(stack.func_77973_b()) && !this.Ingredient.getStackInSlot(0).func_190926_b() && this.Output.getStackInSlot(0).func_190926_b() && !this.Fuel.getStackInSlot(0).func_190926_b() && !this.isActive()) {
+                // Fuel is checked with func_190926_b: a burnt-out fuel stack (count 0) is not the
+                // ItemStack.field_190927_a reference, so a reference check lit a forge with no fuel.
                 // Burn length is 500 ticks per ingredient, so 3 ingredients give 1500.
                 this.totalBurnTime = 500 * this.Ingredient.getStackInSlot(0).func_190916_E();
                 this.progress = 500 * this.Ingredient.getStackInSlot(0).func_190916_E();

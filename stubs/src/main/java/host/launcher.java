@@ -220,6 +220,7 @@ public final class launcher {
         IProfiler profiler = new IProfiler() { };
         for (IFutureReloadListener l : reload.getListeners()) l.reload_now(resources, profiler);
         MinecraftForge.EVENT_BUS.post(new TagsUpdatedEvent());
+        client_world.setRecipeManager(recipe_manager.synced_copy()); // the recipes sent to the joining client
         for (String b : BIOMES) {
             BiomeGenerationSettingsBuilder gen = new BiomeGenerationSettingsBuilder();
             MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation("minecraft", b), gen));

@@ -18,6 +18,8 @@ public class mixin_agent {
             MixinBootstrap.init();
             if (config != null && !config.isEmpty()) Mixins.addConfiguration(config);
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+            // An @Inject that finds no target is fatal (else Mixin merges the handler and says nothing)
+            MixinEnvironment.getDefaultEnvironment().setOption(MixinEnvironment.Option.DEBUG_INJECTORS, true);
             mixin_service service = (mixin_service) MixinService.getService();
             service.go_to_default_phase();
             IMixinTransformer transformer = service.create_transformer();

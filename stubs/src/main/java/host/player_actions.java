@@ -9,6 +9,7 @@ import com.google.common.collect.HashMultimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -80,7 +81,7 @@ public final class player_actions {
 
     /**
      * Breaks the block at pos: BlockEvent.BreakEvent (cancelled: nothing happens); unless creative, the block's drop
-     * (its item) passed through the global loot modifiers with the main-hand tool; the block is removed (its
+     * (its item; none for ice) passed through the global loot modifiers with the main-hand tool; the block is removed (its
      * func_196243_a drops its contents); the drops land in World.drops and are returned.
      */
     public static List<ItemStack> break_block(PlayerEntity player, BlockPos pos) {
@@ -90,7 +91,9 @@ public final class player_actions {
         if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, pos, state, player))) return drops;
         if (!player.func_184812_l_() && world instanceof ServerWorld) {
             ItemStack own = new ItemStack(state.func_177230_c());
-            if (!own.func_190926_b()) drops.add(own);
+            // ice and packed/blue ice drop only to silk touch (the game's loot tables): nothing here
+            boolean ice = state.func_185904_a() == Material.ICE || state.func_185904_a() == Material.PACKED_ICE;
+            if (!own.func_190926_b() && !ice) drops.add(own);
             LootContext context = new LootContext((ServerWorld) world, new Random())
                     .with(LootParameters.field_216287_g, state)
                     .with(LootParameters.field_216289_i, player.func_184614_ca())

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -13,6 +14,7 @@ public abstract class Entity {
     private final EntityClassification classification;
     private BlockPos position = new BlockPos(0, 0, 0);
     private boolean sneaking;
+    private Direction facing = Direction.NORTH;
     private int fire;
 
     /** Host: an entity of a classification; it joins world's entities. */
@@ -35,6 +37,12 @@ public abstract class Entity {
 
     /** Host: the sneak key held or not. */
     public void setSneaking(boolean sneaking) { this.sneaking = sneaking; }
+
+    /** Host: the horizontal way the entity looks (the game's getHorizontalFacing; default north). */
+    public Direction getHorizontalFacing() { return facing; }
+
+    /** Host: turns the entity to look that way. */
+    public void setHorizontalFacing(Direction facing) { this.facing = facing; }
 
     /** Sets the entity on fire for at least seconds. */
     public void func_70015_d(int seconds) {

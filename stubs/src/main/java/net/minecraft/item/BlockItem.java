@@ -15,6 +15,12 @@ public class BlockItem extends Item {
     /** The game's getBlock. */
     public Block getBlock() { return block; }
 
+    /** addInformation: the block's own tooltip lines. */
+    @Override
+    public void func_77624_a(ItemStack stack, @javax.annotation.Nullable net.minecraft.world.World world, java.util.List<net.minecraft.util.text.ITextComponent> tooltip, net.minecraft.client.util.ITooltipFlag flag) {
+        block.func_190948_a(stack, world, tooltip, flag);
+    }
+
     /** The block's key: block.<ns>.<path>. */
     @Override
     public String func_77658_a() {

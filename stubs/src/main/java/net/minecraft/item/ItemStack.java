@@ -30,6 +30,7 @@ public final class ItemStack {
     public ItemStack(@Nullable IItemProvider item, int count) {
         this.item = item == null ? null : item.func_199767_j();
         this.count = count;
+        if (isDamageable()) setDamage(getDamage()); // as the game does: a damageable stack has its Damage tag from the start
     }
 
     /** Forge: capNBT holds capability data, which these stacks don't have; it is ignored. */
@@ -140,6 +141,15 @@ public final class ItemStack {
     }
 
     public ITextComponent func_200301_q() { return func_77973_b().func_200295_i(this); }
+
+    /** Host (the game's getTooltip): the name, the item's func_77624_a lines, then ItemTooltipEvent on the FORGE bus. */
+    public java.util.List<ITextComponent> get_tooltip(@Nullable PlayerEntity player, net.minecraft.client.util.ITooltipFlag flag) {
+        java.util.List<ITextComponent> lines = new java.util.ArrayList<>();
+        lines.add(func_200301_q());
+        func_77973_b().func_77624_a(this, player == null ? null : player.getEntityWorld(), lines, flag);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.ItemTooltipEvent(this, player, lines, flag));
+        return lines;
+    }
 
     /** Forge: the item's tool types. */
     public Set<ToolType> getToolTypes() { return func_77973_b().getToolTypes(this); }

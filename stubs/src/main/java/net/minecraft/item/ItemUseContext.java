@@ -17,7 +17,7 @@ public class ItemUseContext {
     private final BlockRayTraceResult rayTraceResult;
     private final World world;
     private final ItemStack item;
-    /** Host only: the player's horizontal facing that func_195992_f answers (default north). */
+    /** Host only: what func_195992_f answers when there is no player (north, as the game). */
     public Direction placement_facing = Direction.NORTH;
 
     /** Public here (protected in the game) so the host can build one. */
@@ -40,7 +40,7 @@ public class ItemUseContext {
 
     public ItemStack func_195996_i() { return item; }
 
-    public Direction func_195992_f() { return placement_facing; }
+    public Direction func_195992_f() { return player != null ? player.getHorizontalFacing() : placement_facing; }
 
     /** Host only: the ray trace the context was made with. */
     public BlockRayTraceResult getRayTraceResult() { return rayTraceResult; }

@@ -158,6 +158,10 @@ public abstract class World implements IWorld {
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
     }
 
+    /** Host: the particle of the last func_195594_a call (particles are not simulated). */
+    public IParticleData last_particle;
+
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        last_particle = particle;
     }
 }

@@ -107,6 +107,9 @@ public class ForgeConfigSpec {
             Object o = spec.config.get(path);
             return o == null ? defaultValue : (T) o;
         }
+
+        /** Forge's set: the value held in memory (the file is not written). */
+        public void set(T value) { spec.config.set(path, value); }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {

@@ -4,14 +4,14 @@ package net.minecraft.client.world;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * The client's copy of a server world: it sees the server's blocks, game time and recipes, and
- * keeps its own tile entities (remote), made when first asked for, which the sync messages fill.
+ * The client's copy of a server world: it sees the server's blocks and game time, and keeps its own
+ * tile entities (remote), made when first asked for, which the sync messages fill, and its own
+ * recipes (the launcher sets the server's synced copy).
  */
 public class ClientWorld extends World {
     private final World server;
@@ -40,7 +40,4 @@ public class ClientWorld extends World {
 
     @Override
     public long func_82737_E() { return server.func_82737_E(); }
-
-    @Override
-    public RecipeManager func_199532_z() { return server.func_199532_z(); }
 }

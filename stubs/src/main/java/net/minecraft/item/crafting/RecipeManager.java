@@ -1,11 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.item.crafting.RecipeManager (not the game's class): only what lobmetalworks calls,
-// plus load_data_packs, the host's loading of the data packs' recipes.
+// plus load_data_packs, the host's loading of the data packs' recipes, and synced_copy, the client's copy.
 package net.minecraft.item.crafting;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+
+import io.netty.buffer.Unpooled;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,6 +17,7 @@ import java.util.Map;
 import java.util.Optional;
 
 import net.minecraft.inventory.IInventory;
+import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -47,6 +50,28 @@ public class RecipeManager {
         field_199522_d = b.build();
         LOGGER.info("Loaded {} recipes", map.size());
         return this;
+    }
+
+    /** Host only: the client's copy, as the server sends it on join: each recipe written by its serializer and read back. */
+    @SuppressWarnings("rawtypes")
+    public RecipeManager synced_copy() {
+        PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
+        int n = 0;
+        for (Map<ResourceLocation, IRecipe<?>> m : field_199522_d.values()) for (IRecipe r : m.values()) {
+            buffer.func_180714_a(r.func_199559_b().getRegistryName().toString()).func_180714_a(r.func_199560_c().toString());
+            ((IRecipeSerializer) r.func_199559_b()).func_199427_a_(buffer, r);
+            n++;
+        }
+        Map<IRecipeType<?>, Map<ResourceLocation, IRecipe<?>>> map = new LinkedHashMap<IRecipeType<?>, Map<ResourceLocation, IRecipe<?>>>();
+        for (int i = 0; i < n; i++) {
+            IRecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(buffer.func_218666_n()));
+            ResourceLocation id = new ResourceLocation(buffer.func_218666_n());
+            IRecipe<?> recipe = serializer.func_199426_a_(id, buffer);
+            map.computeIfAbsent(recipe.func_222127_g(), t -> new LinkedHashMap<ResourceLocation, IRecipe<?>>()).put(id, recipe);
+        }
+        RecipeManager copy = new RecipeManager();
+        copy.field_199522_d = map;
+        return copy;
     }
 
     private <C extends IInventory, T extends IRecipe<C>> Map<ResourceLocation, T> recipes(IRecipeType<T> type) {

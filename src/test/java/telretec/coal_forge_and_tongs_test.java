@@ -1,0 +1,214 @@
+package telretec;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import host.player_actions;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import telretec.blocks.chimney;
+import telretec.blocks.coal_forge;
+import telretec.init.init_common;
+import telretec.items.tools.base_tongs;
+import telretec.tileEntities.tile_entity_anvil;
+import telretec.tileEntities.tile_entity_coal_forge;
+
+/** Jobs 5 (coal forge, bellows, chimney), 6 (tongs) and the forge half of 20 (client sync); x 600-699. */
+public class coal_forge_and_tongs_test {
+    @BeforeAll static void start() { telretec.test_game.start(); }
+
+    static PlayerEntity player(PlayerEntity p) {
+        p.setHeldItem(Hand.MAIN_HAND, ItemStack.field_190927_a);
+        p.setHeldItem(Hand.OFF_HAND, ItemStack.field_190927_a);
+        p.setSneaking(false);
+        p.setCreative(false);
+        p.setHorizontalFacing(Direction.NORTH);
+        return p;
+    }
+
+    static PlayerEntity player() { return player(host.launcher.server_player); }
+
+    static void click(PlayerEntity p, BlockPos pos, ItemStack held) {
+        p.setHeldItem(Hand.MAIN_HAND, held);
+        player_actions.right_click_block(p, Hand.MAIN_HAND, pos);
+    }
+
+    /** Places a forge and right-clicks it with ingots iron ingots, coal coal, then flint and steel. */
+    static tile_entity_coal_forge forge(PlayerEntity p, BlockPos pos, int ingots, int coal) {
+        player_actions.place_block(p, pos, init_common.coal_forge);
+        ItemStack iron = new ItemStack(Items.IRON_INGOT, 64), fuel = new ItemStack(Items.field_151044_h, 64);
+        for (int i = 0; i < ingots; i++) click(p, pos, iron);
+        for (int i = 0; i < coal; i++) click(p, pos, fuel);
+        click(p, pos, new ItemStack(Items.FLINT_AND_STEEL));
+        return (tile_entity_coal_forge) p.getEntityWorld().func_175625_s(pos);
+    }
+
+    static void tick(World w, int n) { for (int i = 0; i < n; i++) w.tick(); }
+
+    static boolean lit(World w, BlockPos pos) { return w.func_180495_p(pos).func_177229_b(coal_forge.LIT); }
+
+    static String id(ItemStack s) { return s.func_190916_E() + " " + s.func_77973_b().getRegistryName(); }
+
+    static List<String> drops(World w, BlockPos pos) {
+        List<String> out = new ArrayList<>();
+        for (World.drop d : w.drops) if (d.pos.equals(pos)) out.add(id(d.stack));
+        return out;
+    }
+
+    @Test void forge_job_heats_ingots_and_the_client_sees_it() {
+        PlayerEntity p = player();
+        World w = p.getEntityWorld();
+        BlockPos pos = new BlockPos(600, 64, 0);
+        assertEquals(Direction.SOUTH, player_actions.place_block(p, pos, init_common.coal_forge).func_177229_b(coal_forge.FACING));
+        ItemStack iron = new ItemStack(Items.IRON_INGOT, 5), coal = new ItemStack(Items.field_151044_h, 5);
+        click(p, pos, iron);
+        click(p, pos, iron);
+        for (int i = 0; i < 3; i++) click(p, pos, coal);
+        assertEquals(3, iron.func_190916_E(), "one ingot a click");
+        assertEquals(2, coal.func_190916_E(), "one coal a click");
+        assertFalse(lit(w, pos));
+        click(p, pos, new ItemStack(Items.FLINT_AND_STEEL));
+        tile_entity_coal_forge forge = (tile_entity_coal_forge) w.func_175625_s(pos);
+        assertTrue(lit(w, pos));
+        assertEquals(15, w.getLightValue(pos));
+        assertEquals(1000, forge.getProgress());
+        assertEquals("2 minecraft:coal", id(forge.getFuel()), "the firestarter burns one fuel");
+        tick(w, 500);
+        tile_entity_coal_forge client = (tile_entity_coal_forge) Minecraft.func_71410_x().field_71441_e.func_175625_s(pos);
+        assertEquals(500, client.getProgress());
+        assertEquals("2 minecraft:iron_ingot", id(client.getIngredient()));
+        tick(w, 499);
+        assertTrue(lit(w, pos));
+        assertTrue(forge.getOutput().func_190926_b());
+        tick(w, 1);
+        assertFalse(lit(w, pos));
+        assertEquals(0, w.getLightValue(pos));
+        assertEquals("2 lobmetalworks:iron_heated_ingot", id(forge.getOutput()));
+        assertTrue(forge.getIngredient().func_190926_b());
+        tick(w, 1);
+        assertEquals("2 lobmetalworks:iron_heated_ingot", id(client.getOutput()));
+        assertEquals(0, client.getProgress());
+    }
+
+    @Test void tongs_job_takes_one_heated_ingot_to_an_anvil() {
+        PlayerEntity p = player();
+        World w = p.getEntityWorld();
+        BlockPos pos = new BlockPos(610, 64, 0), anvil = new BlockPos(612, 64, 0);
+        tile_entity_coal_forge forge = forge(p, pos, 2, 3);
+        tick(w, 1000);
+        ItemStack tongs = new ItemStack(init_common.basic_tongs);
+        click(p, pos, tongs);
+        assertEquals("1 lobmetalworks:iron_heated_ingot", id(forge.getOutput()));
+        assertEquals(1f, base_tongs.containsItemProperty(tongs, null, null));
+        assertEquals("Tongs (Heated Iron Ingot)", tongs.func_200301_q().getString());
+        click(p, pos, tongs);
+        assertEquals(1, forge.getOutput().func_190916_E(), "full tongs take no second ingot");
+        player_actions.place_block(p, anvil, init_common.iron_anvil);
+        click(p, anvil, tongs);
+        assertEquals("1 lobmetalworks:iron_heated_ingot", id(((tile_entity_anvil) w.func_175625_s(anvil)).getIngredient()));
+        assertEquals(0f, base_tongs.containsItemProperty(tongs, null, null));
+        assertEquals("Tongs", tongs.func_200301_q().getString());
+    }
+
+    @Test void a_firestarter_needs_an_ingredient_and_fuel() {
+        PlayerEntity p = player();
+        World w = p.getEntityWorld();
+        BlockPos bare = new BlockPos(620, 64, 0), burnt = new BlockPos(622, 64, 0);
+        tile_entity_coal_forge forge = forge(p, bare, 0, 1);
+        assertFalse(lit(w, bare));
+        assertEquals("1 minecraft:coal", id(forge.getFuel()));
+        forge = forge(p, burnt, 1, 1);
+        tick(w, 400);
+        assertFalse(lit(w, burnt), "out of fuel before the ingot is done");
+        assertTrue(forge.getOutput().func_190926_b());
+        click(p, burnt, new ItemStack(Items.FLINT_AND_STEEL));
+        assertFalse(lit(w, burnt), "no fuel left");
+        assertEquals(0, forge.getProgress());
+    }
+
+    @Test void bellows_add_progress_with_a_cooldown_nether_bellows_only_in_the_nether() {
+        PlayerEntity p = player();
+        World w = p.getEntityWorld();
+        tile_entity_coal_forge forge = forge(p, new BlockPos(630, 64, 0), 1, 2);
+        BlockPos pos = forge.func_174877_v();
+        ItemStack bellows = new ItemStack(init_common.basic_bellows);
+        click(p, pos, bellows);
+        assertEquals(480, forge.getProgress());
+        click(p, pos, bellows);
+        assertEquals(480, forge.getProgress(), "on cooldown");
+        tick(w, 10);
+        click(p, pos, bellows);
+        assertEquals(450, forge.getProgress());
+        click(p, pos, new ItemStack(init_common.netherforged_bellows));
+        assertEquals(450, forge.getProgress(), "not in the Nether");
+
+        PlayerEntity nether = player(new ServerPlayerEntity(host.launcher.nether_world));
+        forge = forge(nether, new BlockPos(632, 64, 0), 1, 2);
+        click(nether, forge.func_174877_v(), new ItemStack(init_common.netherforged_bellows));
+        assertEquals(440, forge.getProgress());
+    }
+
+    @Test void a_chimney_facing_the_forge_shortens_the_burn() {
+        PlayerEntity p = player();
+        World w = p.getEntityWorld();
+        BlockPos facing = new BlockPos(640, 64, 0), away = new BlockPos(650, 64, 0);
+        p.setHorizontalFacing(Direction.EAST);
+        BlockState placed = player_actions.place_block(p, facing.func_177972_a(Direction.WEST), init_common.chimney);
+        p.setHorizontalFacing(Direction.WEST);
+        player_actions.place_block(p, away.func_177972_a(Direction.WEST), init_common.chimney);
+        p.setHorizontalFacing(Direction.NORTH);
+        assertEquals(Direction.EAST, placed.func_177229_b(chimney.FACING));
+        tile_entity_coal_forge boosted = forge(p, facing, 1, 2), plain = forge(p, away, 1, 2);
+        tick(w, 400);
+        assertFalse(lit(w, facing));
+        assertEquals(1, boosted.getOutput().func_190916_E());
+        assertTrue(lit(w, away));
+        assertTrue(plain.getOutput().func_190926_b());
+    }
+
+    @Test void a_shovel_takes_one_fuel_or_sneaking_one_ingredient() {
+        PlayerEntity p = player();
+        World w = p.getEntityWorld();
+        BlockPos pos = new BlockPos(660, 64, 0), at = new BlockPos(660, 64, 3);
+        player_actions.place_block(p, pos, init_common.coal_forge);
+        tile_entity_coal_forge forge = (tile_entity_coal_forge) w.func_175625_s(pos);
+        click(p, pos, new ItemStack(Items.IRON_INGOT, 2));
+        click(p, pos, p.func_184614_ca());
+        click(p, pos, new ItemStack(Items.field_151044_h, 2));
+        click(p, pos, p.func_184614_ca());
+        p.setPosition(at);
+        click(p, pos, new ItemStack(Items.IRON_SHOVEL));
+        assertEquals("1 minecraft:coal", id(forge.getFuel()));
+        assertEquals("2 minecraft:iron_ingot", id(forge.getIngredient()));
+        p.setSneaking(true);
+        click(p, pos, p.func_184614_ca());
+        assertEquals("1 minecraft:iron_ingot", id(forge.getIngredient()));
+        assertEquals("1 minecraft:coal", id(forge.getFuel()));
+        assertEquals(Arrays.asList("1 minecraft:coal", "1 minecraft:iron_ingot"), drops(w, at));
+    }
+
+    @Test void breaking_the_forge_drops_ingots_for_its_output() {
+        PlayerEntity p = player();
+        World w = p.getEntityWorld();
+        BlockPos pos = new BlockPos(670, 64, 0);
+        forge(p, pos, 1, 2);
+        tick(w, 500);
+        player_actions.break_block(p, pos);
+        assertEquals(Arrays.asList("1 minecraft:iron_ingot", "1 lobmetalworks:coal_forge"), drops(w, pos));
+        assertNull(w.func_175625_s(pos));
+    }
+}
