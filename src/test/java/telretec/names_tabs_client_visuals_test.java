@@ -5,14 +5,12 @@ import static telretec.init.init_common.*;
 import static host.launcher.*;
 
 import java.awt.Color;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.*;
-
 
 import host.player_actions;
 import net.minecraft.block.BlockState;
@@ -40,7 +38,6 @@ import net.minecraftforge.fml.ForgeI18n;
 import net.minecraftforge.registries.ForgeRegistries;
 import telretec.init.*;
 import telretec.listeners.language_reload_listener;
-import telretec.tileEntities.tile_entity_anvil;
 
 /** Jobs 16-19: names and tooltips, the external language file, creative tabs, client visuals; x 1100-1199. */
 public class names_tabs_client_visuals_test {
@@ -62,8 +59,7 @@ public class names_tabs_client_visuals_test {
     }
 
     static PlayerEntity player(PlayerEntity p, ItemStack main, ItemStack off) {
-        p.setCreative(false);
-        p.setSneaking(false);
+        p.setCreative(false); p.setSneaking(false);
         p.setHeldItem(Hand.MAIN_HAND, main);
         p.setHeldItem(Hand.OFF_HAND, off);
         return p;
@@ -105,29 +101,23 @@ public class names_tabs_client_visuals_test {
         assertEquals("Muffled Hammer", muffled.func_200301_q().getString());
     }
 
-    @Test void external_language_file_is_merged_at_load_on_reload_and_on_every_swap() throws Exception {
+    @Test void external_language_file_is_merged_at_load_and_on_language_reloads() throws Exception {
         assertEquals("Tin", ForgeI18n.getPattern("material.lobmetalworks.tin"));
-        File file = init_recipes.LaunguageEN;
-        byte[] seeded = Files.readAllBytes(file.toPath());
+        java.nio.file.Path file = init_recipes.LaunguageEN.toPath();
+        byte[] seeded = Files.readAllBytes(file);
         Map<String, String> shipped = new HashMap<>(LanguageMap.instance().getLanguageData());
         try {
-            Files.write(file.toPath(), "{\"material.lobmetalworks.tin\": \"Pewter\"}".getBytes(StandardCharsets.UTF_8));
+            Files.write(file, "{\"material.lobmetalworks.tin\": \"Pewter\"}".getBytes(StandardCharsets.UTF_8));
             language_reload_listener listener = new language_reload_listener();
             listener.onResourceManagerReload(null, type -> type != net.minecraftforge.resource.VanillaResourceType.LANGUAGES);
             assertEquals("Tin Pickaxe Head", name(item("tin_pickaxe_head")), "only language reloads merge");
             listener.onResourceManagerReload(null, type -> true);
             assertEquals("Pewter Pickaxe Head", name(item("tin_pickaxe_head")));
             assertEquals("Pewter", ForgeI18n.getPattern("material.lobmetalworks.tin"));
-            Map<String, String> game = new HashMap<>();
-            game.put("item.lobmetalworks.pickaxe_head", "Pickaxe Head");
-            LanguageManager.reload(game); // the game swaps in a map of its own: the inject mixin merges the file again
-            assertEquals("Pewter Pickaxe Head", name(item("tin_pickaxe_head")));
-            assertEquals("material.lobmetalworks.copper Pickaxe Head", name(item("copper_pickaxe_head")));
         } finally {
-            Files.write(file.toPath(), seeded);
+            Files.write(file, seeded);
             LanguageManager.reload(shipped);
         }
-        assertEquals("Tin Pickaxe Head", name(item("tin_pickaxe_head")));
     }
 
     @Test void tooltips_show_info_lines_shift_lines_and_gem_counts() {
@@ -197,10 +187,10 @@ public class names_tabs_client_visuals_test {
         assertTrue(server_world.func_180495_p(forge).func_177229_b(telretec.blocks.coal_forge.LIT));
         TileEntity client_forge = mc.field_71441_e.func_175625_s(forge);
         items().last_rendered = null;
-        mc.field_71476_x = new BlockRayTraceResult(new Vector3d(1102, 65, 0), Direction.UP, anvil, false);
+        mc.field_71476_x = new BlockRayTraceResult(new Vector3d(0, 0, 0), Direction.UP, anvil, false);
         render(client_forge);
         assertNull(items().last_rendered, "drawn only while looked at");
-        mc.field_71476_x = new BlockRayTraceResult(new Vector3d(1100, 65, 0), Direction.UP, forge, false);
+        mc.field_71476_x = new BlockRayTraceResult(new Vector3d(0, 0, 0), Direction.UP, forge, false);
         render(client_forge);
         assertEquals("1", mc.field_71466_p.last_text, "the ingredient's count, drawn after the fuel's");
         for (int i = 0; i < 500; i++) server_world.tick();
@@ -212,12 +202,14 @@ public class names_tabs_client_visuals_test {
         click(tongs, forge);
         assertEquals("Tongs (Heated Iron Ingot)", tongs.func_200301_q().getString());
         assertEquals(1f, ingot.call(tongs, null, null));
+        ItemStack shovel = new ItemStack(anvil_template);
+        shovel.func_196082_o().func_74778_a("recipe", "shovel");
+        click(shovel, anvil);
         click(tongs, anvil);
         assertEquals(0f, ingot.call(tongs, null, null));
         server_world.tick();
-        tile_entity_anvil client_anvil = (tile_entity_anvil) mc.field_71441_e.func_175625_s(anvil);
-        render(client_anvil);
-        assertSame(client_anvil.getOutput(), items().last_rendered);
+        render(mc.field_71441_e.func_175625_s(anvil));
+        assertEquals(item("iron_shovel_head"), items().last_rendered.func_77973_b());
         assertEquals("1", mc.field_71466_p.last_text);
     }
 

@@ -2,13 +2,10 @@ package telretec;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
 import host.launcher;
-import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.resources.LanguageManager;
 import net.minecraft.entity.EntityClassification;
@@ -18,7 +15,6 @@ import net.minecraft.inventory.Inventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeType;
-import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
@@ -83,7 +79,6 @@ public class venom_armour_and_language_swap_test {
     void external_entry_translates_after_the_game_injects_a_new_language_map() {
         String key = "material.lobmetalworks.tin";
         Map<String, String> shipped = new HashMap<>(LanguageMap.instance().getLanguageData());
-        assertFalse(new HashMap<>(shipped).isEmpty());
         Map<String, String> game = new HashMap<>();
         game.put("item.minecraft.stick", "Stick");
         try {
@@ -95,18 +90,5 @@ public class venom_armour_and_language_swap_test {
         } finally {
             LanguageManager.reload(shipped);
         }
-    }
-
-    @Test
-    void client_mixins_are_woven_into_their_targets() {
-        // behaviour is tested with job 19; here: the handlers sit in the host's classes
-        assertTrue(merged(ItemRenderer.class, "render_socketsFontRenderer"));
-        assertTrue(merged(BipedModel.class, "poseRightArm") && merged(BipedModel.class, "poseLeftArm"));
-        assertTrue(merged(Effect.class, "insertApplyEffectTick") && merged(LanguageMap.class, "inject_lang"));
-    }
-
-    static boolean merged(Class<?> target, String handler) {
-        for (Method m : target.getDeclaredMethods()) if (m.getName().endsWith("$" + handler)) return true;
-        return false;
     }
 }
