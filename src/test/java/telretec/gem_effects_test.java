@@ -1,6 +1,7 @@
 package telretec;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telretec.test_game.gear;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,22 +20,18 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.inventory.Inventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.loot.LootContext;
 import net.minecraft.loot.LootParameters;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -53,18 +50,6 @@ public class gem_effects_test {
         p.setSneaking(false);
         p.setCreative(false);
         p.setHeldItem(Hand.OFF_HAND, ItemStack.field_190927_a);
-    }
-
-    /** The item, given a socket and then the gem in the smithing table, once per gem. */
-    static ItemStack gear(String id, Item... gems) {
-        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobmetalworks", id)));
-        for (Item gem : gems) stack = smith(smith(stack, init_common.socket), gem);
-        return stack;
-    }
-
-    static ItemStack smith(ItemStack base, Item addition) {
-        Inventory inv = new Inventory(base, new ItemStack(addition));
-        return w.func_199532_z().func_215371_a(IRecipeType.field_234827_g_, inv, w).get().func_77572_b(inv);
     }
 
     static LivingEntity hit_with(ItemStack sword) {

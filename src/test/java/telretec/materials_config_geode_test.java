@@ -8,7 +8,6 @@ import com.google.gson.JsonParser;
 import java.awt.Color;
 import java.io.FileReader;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 

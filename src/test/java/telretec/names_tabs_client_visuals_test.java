@@ -1,6 +1,7 @@
 package telretec;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telretec.test_game.smith;
 import static telretec.init.init_common.*;
 import static host.launcher.*;
 
@@ -23,9 +24,7 @@ import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.resources.LanguageManager;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.Inventory;
 import net.minecraft.item.*;
-import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
@@ -67,14 +66,6 @@ public class names_tabs_client_visuals_test {
 
     static void click(ItemStack held, BlockPos pos) {
         player_actions.right_click_block(player(server_player, held, EMPTY), Hand.MAIN_HAND, pos);
-    }
-
-    static ItemStack smith(ItemStack base, Item... additions) {
-        for (Item a : additions) {
-            Inventory inv = new Inventory(base, new ItemStack(a));
-            base = recipe_manager.func_215371_a(IRecipeType.field_234827_g_, inv, server_world).get().func_77572_b(inv);
-        }
-        return base;
     }
 
     static List<Item> tab(ItemGroup group, List<ItemStack> list) {

@@ -1,6 +1,7 @@
 package telretec;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telretec.test_game.smith;
 
 import java.io.File;
 import java.util.List;
@@ -21,7 +22,6 @@ import net.minecraft.item.Items;
 import net.minecraft.item.crafting.ICraftingRecipe;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.IRecipeType;
-import net.minecraft.item.crafting.SmithingRecipe;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import telretec.core.lobmetalworks;
@@ -89,12 +89,6 @@ public class recipe_loading_and_jei_test {
 
         grid.func_70299_a(7, new ItemStack(Items.STICK));
         assertFalse(launcher.recipe_manager.func_215371_a(IRecipeType.CRAFTING, grid, launcher.server_world).isPresent());
-    }
-
-    private static ItemStack smith(ItemStack base, Item addition) {
-        Inventory table = new Inventory(base, new ItemStack(addition));
-        Optional<SmithingRecipe> r = launcher.recipe_manager.func_215371_a(IRecipeType.field_234827_g_, table, launcher.server_world);
-        return r.isPresent() ? r.get().func_77572_b(table) : null;
     }
 
     @Test

@@ -9,6 +9,17 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Optional;
+
+import net.minecraft.inventory.Inventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeType;
+import net.minecraft.item.crafting.SmithingRecipe;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import telretec.init.init_common;
 
 /**
  * Starts the mod once per test JVM in the stand-in host. Before the start, the game folder gets the
@@ -40,6 +51,24 @@ public final class test_game {
             }
         }
         host.launcher.start();
+    }
+
+    /** The smithing table's result for base and each addition in turn; null where no recipe takes them. */
+    public static ItemStack smith(ItemStack base, Item... additions) {
+        for (Item addition : additions) {
+            Inventory table = new Inventory(base, new ItemStack(addition));
+            Optional<SmithingRecipe> recipe = host.launcher.recipe_manager.func_215371_a(IRecipeType.field_234827_g_, table, host.launcher.server_world);
+            if (!recipe.isPresent()) return null;
+            base = recipe.get().func_77572_b(table);
+        }
+        return base;
+    }
+
+    /** The mod's item given a socket and then the gem on the smithing table, once per gem. */
+    public static ItemStack gear(String id, Item... gems) {
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobmetalworks", id)));
+        for (Item gem : gems) stack = smith(stack, init_common.socket, gem);
+        return stack;
     }
 
     private static void seed() throws Exception {

@@ -1,6 +1,7 @@
 package telretec;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telretec.test_game.gear;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,16 +12,10 @@ import net.minecraft.client.resources.LanguageManager;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.inventory.Inventory;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.LanguageMap;
 import net.minecraftforge.fml.ForgeI18n;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import telretec.init.init_common;
@@ -28,18 +23,6 @@ import telretec.init.init_common;
 /** Issue 5: the mod's mixins woven into the host: venom embers in armour (job 11), language map swaps (job 17). */
 public class venom_armour_and_language_swap_test {
     @BeforeAll static void start() { telretec.test_game.start(); }
-
-    /** Armour given a socket then the gem on the smithing table, once per gem. */
-    static ItemStack armour(String id, Item... gems) {
-        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobmetalworks", id)));
-        for (Item gem : gems) stack = smith(smith(stack, init_common.socket), gem);
-        return stack;
-    }
-
-    static ItemStack smith(ItemStack base, Item addition) {
-        Inventory table = new Inventory(base, new ItemStack(addition));
-        return launcher.recipe_manager.func_215371_a(IRecipeType.field_234827_g_, table, launcher.server_world).get().func_77572_b(table);
-    }
 
     /** Health after one tick of a poison (amplifier given) that is ready on that tick (300 fits every level's interval). */
     static float poisoned_tick(LivingEntity entity, float health, int amplifier) {
@@ -53,7 +36,7 @@ public class venom_armour_and_language_swap_test {
     @Test
     void two_venom_embers_in_armour_stop_poison_below_five_health() {
         LivingEntity wearer = new LivingEntity(launcher.server_world, EntityClassification.CREATURE);
-        wearer.setItemStackToSlot(EquipmentSlotType.CHEST, armour("copper_chestplate", init_common.venom_ember, init_common.venom_ember));
+        wearer.setItemStackToSlot(EquipmentSlotType.CHEST, gear("copper_chestplate", init_common.venom_ember, init_common.venom_ember));
         assertEquals(4.0F, poisoned_tick(wearer, 5.0F, 0), 1e-4);
         assertEquals(4.5F, poisoned_tick(wearer, 4.5F, 0), 1e-4);
     }
@@ -61,17 +44,17 @@ public class venom_armour_and_language_swap_test {
     @Test
     void embers_count_across_slots_and_other_gems_do_not() {
         LivingEntity wearer = new LivingEntity(launcher.server_world, EntityClassification.CREATURE);
-        wearer.setItemStackToSlot(EquipmentSlotType.HEAD, armour("copper_helmet", init_common.venom_ember, init_common.fire_ember));
+        wearer.setItemStackToSlot(EquipmentSlotType.HEAD, gear("copper_helmet", init_common.venom_ember, init_common.fire_ember));
         // one ember: the bar is 3
         assertEquals(2.0F, poisoned_tick(wearer, 3.0F, 0), 1e-4);
         assertEquals(2.5F, poisoned_tick(wearer, 2.5F, 0), 1e-4);
         // a second ember in another piece raises it to 5; a higher level still deals 1
-        wearer.setItemStackToSlot(EquipmentSlotType.FEET, armour("copper_boots", init_common.venom_ember));
+        wearer.setItemStackToSlot(EquipmentSlotType.FEET, gear("copper_boots", init_common.venom_ember));
         assertEquals(4.5F, poisoned_tick(wearer, 4.5F, 0), 1e-4);
         assertEquals(5.0F, poisoned_tick(wearer, 6.0F, 3), 1e-4);
         // no venom ember: the game's poison, down to 1 health
         LivingEntity bare = new LivingEntity(launcher.server_world, EntityClassification.CREATURE);
-        bare.setItemStackToSlot(EquipmentSlotType.HEAD, armour("copper_helmet", init_common.frost_ember));
+        bare.setItemStackToSlot(EquipmentSlotType.HEAD, gear("copper_helmet", init_common.frost_ember));
         assertEquals(1.5F, poisoned_tick(bare, 2.5F, 0), 1e-4);
     }
 
