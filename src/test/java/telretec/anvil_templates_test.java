@@ -14,6 +14,7 @@ import host.launcher;
 import host.player_actions;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.particles.ParticleTypes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.item.Item;
@@ -119,7 +120,10 @@ class anvil_templates_test {
         ItemStack hammer = new ItemStack(init_common.basic_hammer);
         for (int i = 0; i < 5; i++) {
             assertTrue(drops(pos.func_177984_a()).isEmpty());
+            Minecraft.func_71410_x().field_71441_e.last_particle = null;
             assertEquals(ActionResultType.SUCCESS, hit(hammer, pos));
+            // job 20: each hit sends the hammer particles to the client world
+            assertEquals(ParticleTypes.field_197629_v, Minecraft.func_71410_x().field_71441_e.last_particle);
         }
         List<ItemStack> made = drops(pos.func_177984_a());
         assertEquals(1, made.size());

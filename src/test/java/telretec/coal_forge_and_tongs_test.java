@@ -20,6 +20,8 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 import telretec.blocks.chimney;
 import telretec.blocks.coal_forge;
 import telretec.init.init_common;
@@ -102,6 +104,20 @@ public class coal_forge_and_tongs_test {
         tick(w, 1);
         assertEquals("2 lobmetalworks:iron_heated_ingot", id(client.getOutput()));
         assertEquals(0, client.getProgress());
+    }
+
+    @Test void hoppers_reach_only_the_fuel_through_the_item_handler_capability() {
+        PlayerEntity p = player();
+        BlockPos pos = new BlockPos(680, 64, 0);
+        player_actions.place_block(p, pos, init_common.coal_forge);
+        tile_entity_coal_forge forge = (tile_entity_coal_forge) p.getEntityWorld().func_175625_s(pos);
+        IItemHandler handler = forge.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).orElse(null);
+        assertTrue(handler.isItemValid(0, new ItemStack(Items.field_151044_h)));
+        assertFalse(handler.isItemValid(0, new ItemStack(Items.IRON_INGOT)));
+        assertTrue(handler.insertItem(0, new ItemStack(Items.field_151044_h, 3), false).func_190926_b());
+        assertEquals("3 minecraft:coal", id(forge.getFuel()));
+        assertTrue(forge.getIngredient().func_190926_b());
+        assertEquals("1 minecraft:coal", id(handler.extractItem(0, 1, false)));
     }
 
     @Test void tongs_job_takes_one_heated_ingot_to_an_anvil() {
