@@ -246,6 +246,15 @@ class anvil_templates_test {
         assertEquals("sword", folder.func_77978_p().func_74779_i("recipe"));
         assertEquals("sword", server.func_77978_p().func_74779_i("recipe"));
         assertEquals(1, server.func_77978_p().func_74762_e("template_index"));
+        // scrolling back wraps from the first mode to the last
+        ItemStack three = craft(new ItemStack(init_common.template_folder), template("axe"), template("sword"), template("hoe"));
+        p().setHeldItem(Hand.MAIN_HAND, three.func_77946_l());
+        cp.setHeldItem(Hand.MAIN_HAND, three);
+        cp.setSneaking(true);
+        MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollEvent(-1.0));
+        cp.setSneaking(false);
+        assertEquals(2, three.func_77978_p().func_74762_e("template_index"));
+        assertEquals(2, p().func_184614_ca().func_77978_p().func_74762_e("template_index"));
 
         // the folder used on an anvil sets its selected mode
         BlockPos pos = anvil(740, init_common.stone_anvil);

@@ -98,9 +98,9 @@ public class template_folder_item extends Item implements IScrollable {
             int current_index = stack.func_77978_p().func_74762_e("template_index");
             // Skipping an empty list avoids a modulo by zero.
             if(recipes.length > 0){
-                // Math.abs keeps the index in 0..length-1, so the array read stays in range. For
-                // example, index 2 with amount 1 and length 3 gives 0.
-                int new_index = Math.abs((current_index + amount) % recipes.length);
+                // floorMod keeps the index in 0..length-1 in both directions: index 2 with amount 1
+                // and length 3 gives 0, index 0 with amount -1 gives 2 (Math.abs of the remainder gave 1).
+                int new_index = Math.floorMod(current_index + amount, recipes.length);
 
                 stack.func_77978_p().func_74768_a("template_index", new_index);
                 stack.func_77978_p().func_74778_a("recipe", anvil_recipe_helper.int_to_anvil_mode.get(recipes[new_index]));

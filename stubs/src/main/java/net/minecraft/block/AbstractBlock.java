@@ -56,30 +56,18 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         private final Material material;
-        private float hardness;
         private float resistance;
-        private boolean requiresTool;
 
         private Properties(Material material) { this.material = material; }
 
         public static AbstractBlock.Properties func_200945_a(Material material) { return new Properties(material); }
 
         public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
             this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
-        public AbstractBlock.Properties func_235861_h_() {
-            this.requiresTool = true;
-            return this;
-        }
-
-        /** Host: the hardness given by func_200948_a. */
-        public float getHardness() { return hardness; }
-
-        /** Host: whether func_235861_h_ was called (drops only with the right tool). */
-        public boolean getRequiresTool() { return requiresTool; }
+        public AbstractBlock.Properties func_235861_h_() { return this; }
     }
 
     public abstract static class AbstractBlockState extends StateHolder<Block, BlockState> {

@@ -50,9 +50,6 @@ public class Block extends AbstractBlock implements IItemProvider {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
     }
 
-    /** Host: all states of this block. */
-    public StateContainer<Block, BlockState> getStateContainer() { return field_176227_L; }
-
     @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
 

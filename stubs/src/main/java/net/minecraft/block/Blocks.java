@@ -21,8 +21,6 @@ public class Blocks {
     public static final Block field_150347_e = register("cobblestone", Material.field_151576_e, 2.0F);
     public static final Block field_150354_m = register("sand", Material.SAND, 0.5F);
     public static final Block field_150351_n = register("gravel", Material.SAND, 0.6F);
-    public static final Block GOLD_ORE = register("gold_ore", Material.field_151576_e, 3.0F);
-    public static final Block IRON_ORE = register("iron_ore", Material.field_151576_e, 3.0F);
     public static final Block COAL_BLOCK = register("coal_block", Material.field_151576_e, 5.0F);
     public static final Block field_150432_aD = register("ice", Material.ICE, 0.5F);
     public static final Block field_150403_cj = register("packed_ice", Material.PACKED_ICE, 0.5F);

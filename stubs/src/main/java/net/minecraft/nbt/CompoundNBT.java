@@ -28,15 +28,11 @@ public class CompoundNBT implements INBT {
 
     public void func_74768_a(String key, int v) { tagMap.put(key, IntNBT.valueOf(v)); }
 
-    public void putLong(String key, long v) { tagMap.put(key, LongNBT.valueOf(v)); }
-
     public void func_74776_a(String key, float v) { tagMap.put(key, FloatNBT.valueOf(v)); }
 
     public void func_74778_a(String key, String v) { tagMap.put(key, StringNBT.valueOf(v)); }
 
     public void putBoolean(String key, boolean v) { putByte(key, (byte) (v ? 1 : 0)); }
-
-    public void putIntArray(String key, int[] v) { tagMap.put(key, new IntArrayNBT(v)); }
 
     public void func_197646_b(String key, List<Integer> v) { tagMap.put(key, new IntArrayNBT(v)); }
 
@@ -48,8 +44,6 @@ public class CompoundNBT implements INBT {
     public byte getByte(String key) { return number(key).byteValue(); }
 
     public int func_74762_e(String key) { return number(key).intValue(); }
-
-    public long getLong(String key) { return number(key).longValue(); }
 
     public float func_74760_g(String key) { return number(key).floatValue(); }
 

@@ -7,11 +7,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Its superclass is the one apply_effect_tick_mixin extends (a mixin needs its target's). */
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
     private final int liquidColor;
 
     protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
         this.liquidColor = liquidColor;
     }
 
@@ -30,9 +28,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
         }
         return false;
     }
-
-    /** Host: HARMFUL, BENEFICIAL or NEUTRAL. */
-    public EffectType getEffectType() { return type; }
 
     @Override
     public String toString() { return "Effect{" + getRegistryName() + "}"; }

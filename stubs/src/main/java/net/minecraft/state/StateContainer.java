@@ -45,8 +45,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 
     public S func_177621_b() { return validStates.get(0); }
 
-    public List<S> getValidStates() { return validStates; }
-
     public static class Builder<O, S extends StateHolder<O, S>> {
         private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();

@@ -47,8 +47,6 @@ public enum Direction {
 
     public int func_82601_c() { return x; }
 
-    public int getYOffset() { return y; }
-
     public int func_82599_e() { return z; }
 
     /** Lower-case name ("north"), as the game's getString. */

@@ -24,7 +24,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
-import net.minecraft.util.registry.RegistryKey;
+import net.minecraft.util.RegistryKey;
 
 /** Blocks (air where none is set), tile entities, entities, dropped items and game time. */
 public abstract class World implements IWorld {

@@ -46,9 +46,6 @@ public class ForgeConfigSpec {
         config = cfg;
     }
 
-    /** Host: true once load has run. */
-    public boolean isLoaded() { return config != null; }
-
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
         private String comment;

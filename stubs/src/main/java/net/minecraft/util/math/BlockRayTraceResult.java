@@ -5,17 +5,14 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class BlockRayTraceResult extends RayTraceResult {
-    private final Direction face;
     private final BlockPos pos;
     private final boolean inside;
 
     public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
         super(hitVec);
-        this.face = face;
         this.pos = pos;
         this.inside = inside;
     }
 
     public BlockPos func_216350_a() { return pos; }
-    public Direction getFace() { return face; }
 }

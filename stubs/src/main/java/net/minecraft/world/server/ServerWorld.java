@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.server.ServerWorld (not the game's class): only what lobmetalworks calls.
 package net.minecraft.world.server;
 
-import net.minecraft.util.registry.RegistryKey;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
 

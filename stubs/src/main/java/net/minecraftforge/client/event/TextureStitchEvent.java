@@ -8,11 +8,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TextureStitchEvent extends Event {
-    private final AtlasTexture map;
-
-    public TextureStitchEvent(AtlasTexture map) { this.map = map; }
-
-    public AtlasTexture getMap() { return map; }
+    public TextureStitchEvent(AtlasTexture map) { }
 
     public static class Pre extends TextureStitchEvent {
         private final Set<ResourceLocation> sprites;

@@ -5,7 +5,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
     public enum Type {
-        COMMON, CLIENT, SERVER;
+        COMMON, CLIENT;
 
         public String extension() { return name().toLowerCase(java.util.Locale.ROOT); }
     }
@@ -22,7 +22,6 @@ public class ModConfig {
 
     public Type getType() { return type; }
     public ForgeConfigSpec getSpec() { return spec; }
-    public String getModId() { return modId; }
     /** config/&lt;modid&gt;-&lt;type&gt;.toml relative to the game folder. */
     public String getFileName() { return modId + "-" + type.extension() + ".toml"; }
 }

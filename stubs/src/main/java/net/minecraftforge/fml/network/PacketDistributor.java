@@ -5,7 +5,7 @@ import java.util.function.BiPredicate;
 import java.util.function.Supplier;
 
 import net.minecraft.client.world.ClientWorld;
-import net.minecraft.util.registry.RegistryKey;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.world.World;
 
 public class PacketDistributor<T> {

@@ -5,15 +5,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Attribute extends ForgeRegistryEntry<Attribute> {
     private final String translationKey;
-    private final double defaultValue;
 
     protected Attribute(String translationKey, double defaultValue) {
         this.translationKey = translationKey;
-        this.defaultValue = defaultValue;
     }
-
-    /** Host: the default value. */
-    public double getDefaultValue() { return defaultValue; }
 
     @Override
     public String toString() { return translationKey; }

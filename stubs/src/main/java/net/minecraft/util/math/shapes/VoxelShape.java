@@ -9,8 +9,6 @@ public class VoxelShape {
 
     public VoxelShape(AxisAlignedBB box) { this.box = box; }
 
-    public AxisAlignedBB getBoundingBox() { return box; }
-
     @Override
     public String toString() { return "shape " + box; }
 }

@@ -14,15 +14,11 @@ public class ConfiguredPlacement<DC extends IPlacementConfig> {
         Stream<BlockPos> positions(ISeedReader world, Random random, BlockPos pos);
     }
 
-    private final DC config;
     private final Placer placer;
 
     public ConfiguredPlacement(DC config, Placer placer) {
-        this.config = config;
         this.placer = placer;
     }
-
-    public DC getConfig() { return config; }
 
     /** Host: the positions for pos (the game's getPositions). */
     public Stream<BlockPos> getPositions(ISeedReader world, Random random, BlockPos pos) { return placer.positions(world, random, pos); }

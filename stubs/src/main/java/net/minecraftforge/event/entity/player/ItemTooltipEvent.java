@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 
 public class ItemTooltipEvent extends PlayerEvent {
-    private final ITooltipFlag flags;
     private final ItemStack itemStack;
     private final List<ITextComponent> toolTip;
 
@@ -17,10 +16,8 @@ public class ItemTooltipEvent extends PlayerEvent {
         super(entityPlayer);
         this.itemStack = itemStack;
         this.toolTip = list;
-        this.flags = flags;
     }
 
-    public ITooltipFlag getFlags() { return flags; }
     public ItemStack getItemStack() { return itemStack; }
     public List<ITextComponent> getToolTip() { return toolTip; }
 }

@@ -18,19 +18,13 @@ public class PlayerInteractEvent extends PlayerEvent {
         this.pos = pos;
     }
 
-    public Hand getHand() { return hand; }
     public ItemStack getItemStack() { return getPlayer().getHeldItem(hand); }
     public BlockPos getPos() { return pos; }
     public World getWorld() { return getPlayer().getEntityWorld(); }
 
     public static class RightClickBlock extends PlayerInteractEvent {
-        private final BlockRayTraceResult hitVec;
-
         public RightClickBlock(PlayerEntity player, Hand hand, BlockPos pos, BlockRayTraceResult hitVec) {
             super(player, hand, pos);
-            this.hitVec = hitVec;
         }
-
-        public BlockRayTraceResult getHitVec() { return hitVec; }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.util.registry.RegistryKey (not the game's class): the key of a registry entry
+// Stand-in for Minecraft's net.minecraft.util.RegistryKey (not the game's class): the key of a registry entry
 // (for example a dimension, World.field_234919_h_).
-package net.minecraft.util.registry;
+package net.minecraft.util;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 
 public class RegistryKey<T> {
     private final ResourceLocation registryName;
