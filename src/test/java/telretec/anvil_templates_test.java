@@ -146,6 +146,8 @@ class anvil_templates_test {
         put(pos, init_common.heated_iron_ingot, false);
         put(pos, init_common.heated_iron_ingot, false);
         assertEquals(ActionResultType.PASS, use(hammer, pos, false));
+        ticks(9);
+        assertEquals(ActionResultType.PASS, use(hammer, pos, false), "10 ticks of cooldown");
         assertEquals(0, hammer.getDamage());
         assertEquals(ActionResultType.SUCCESS, hit(hammer, pos));
         assertEquals(1, hammer.getDamage());
@@ -194,6 +196,7 @@ class anvil_templates_test {
         ItemStack refused = put(stone, init_common.heated_netherite_ingot, false);
         assertEquals(1f, refused.func_77978_p().func_74760_g("has_ingot"));
         assertTrue(te(world(), stone).getIngredient().func_190926_b());
+        assertEquals(1f, put(anvil(724, init_common.iron_anvil), init_common.heated_netherite_ingot, false).func_77978_p().func_74760_g("has_ingot"));
 
         BlockPos obsidian = anvil(722, init_common.obsidian_anvil);
         use(refused, obsidian, false);

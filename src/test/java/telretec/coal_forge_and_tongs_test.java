@@ -15,9 +15,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -25,7 +27,6 @@ import net.minecraftforge.items.IItemHandler;
 import telretec.blocks.chimney;
 import telretec.blocks.coal_forge;
 import telretec.init.init_common;
-import telretec.items.tools.base_tongs;
 import telretec.tileEntities.tile_entity_anvil;
 import telretec.tileEntities.tile_entity_coal_forge;
 
@@ -129,14 +130,14 @@ public class coal_forge_and_tongs_test {
         ItemStack tongs = new ItemStack(init_common.basic_tongs);
         click(p, pos, tongs);
         assertEquals("1 lobmetalworks:iron_heated_ingot", id(forge.getOutput()));
-        assertEquals(1f, base_tongs.containsItemProperty(tongs, null, null));
+        assertEquals(1f, ItemModelsProperties.get(init_common.basic_tongs, new ResourceLocation("ingot")).call(tongs, null, null));
         assertEquals("Tongs (Heated Iron Ingot)", tongs.func_200301_q().getString());
         click(p, pos, tongs);
         assertEquals(1, forge.getOutput().func_190916_E(), "full tongs take no second ingot");
         player_actions.place_block(p, anvil, init_common.iron_anvil);
         click(p, anvil, tongs);
         assertEquals("1 lobmetalworks:iron_heated_ingot", id(((tile_entity_anvil) w.func_175625_s(anvil)).getIngredient()));
-        assertEquals(0f, base_tongs.containsItemProperty(tongs, null, null));
+        assertEquals(0f, ItemModelsProperties.get(init_common.basic_tongs, new ResourceLocation("ingot")).call(tongs, null, null));
         assertEquals("Tongs", tongs.func_200301_q().getString());
     }
 
@@ -166,7 +167,10 @@ public class coal_forge_and_tongs_test {
         assertEquals(480, forge.getProgress());
         click(p, pos, bellows);
         assertEquals(480, forge.getProgress(), "on cooldown");
-        tick(w, 10);
+        tick(w, 9);
+        click(p, pos, bellows);
+        assertEquals(471, forge.getProgress(), "still on cooldown after 9 ticks");
+        tick(w, 1);
         click(p, pos, bellows);
         assertEquals(450, forge.getProgress());
         click(p, pos, new ItemStack(init_common.netherforged_bellows));
@@ -217,14 +221,15 @@ public class coal_forge_and_tongs_test {
         assertEquals(Arrays.asList("1 minecraft:coal", "1 minecraft:iron_ingot"), drops(w, at));
     }
 
-    @Test void breaking_the_forge_drops_ingots_for_its_output() {
+    @Test void breaking_the_forge_drops_its_contents_and_ingots_for_its_output() {
         PlayerEntity p = player();
         World w = p.getEntityWorld();
         BlockPos pos = new BlockPos(670, 64, 0);
         forge(p, pos, 1, 2);
         tick(w, 500);
+        click(p, pos, new ItemStack(Items.field_151044_h, 2));
         player_actions.break_block(p, pos);
-        assertEquals(Arrays.asList("1 minecraft:iron_ingot", "1 lobmetalworks:coal_forge"), drops(w, pos));
+        assertEquals(Arrays.asList("1 minecraft:coal", "1 minecraft:iron_ingot", "1 lobmetalworks:coal_forge"), drops(w, pos));
         assertNull(w.func_175625_s(pos));
     }
 }

@@ -69,6 +69,7 @@ public class gem_effects_test {
         assertEquals(0, amplifier(target, init_common.SEARING_WOUNDS));
         assertEquals(100, target.func_193076_bZ().get(init_common.SEARING_WOUNDS).getDuration());
         assertFalse(target.func_70644_a(Effects.field_76437_t));
+        assertEquals(0, amplifier(hit_with(gear("copper_sword", init_common.frost_ember)), Effects.field_76437_t));
         // a hit by something that is no sword gives nothing
         assertTrue(hit_with(gear("copper_pickaxe", init_common.venom_ember)).func_193076_bZ().isEmpty());
     }
@@ -139,12 +140,13 @@ public class gem_effects_test {
         p.setHeldItem(Hand.MAIN_HAND, gear("copper_pickaxe", init_common.storm_ember));
         assertEquals(plain * 2.5F, player_actions.break_speed(p, pos), 1e-4);
 
-        p.setHeldItem(Hand.MAIN_HAND, gear("copper_pickaxe", init_common.blood_ember));
+        // two blood embers: one hunger point each, once every 64 blocks
+        p.setHeldItem(Hand.MAIN_HAND, gear("copper_pickaxe", init_common.blood_ember, init_common.blood_ember));
         p.func_71024_bL().setFoodLevel(10);
         for (int i = 1; i <= 64; i++) {
             w.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
             player_actions.break_block(p, pos);
-            assertEquals(i < 64 ? 10 : 11, p.func_71024_bL().getFoodLevel(), "after break " + i);
+            assertEquals(i < 64 ? 10 : 12, p.func_71024_bL().getFoodLevel(), "after break " + i);
         }
     }
 

@@ -36,6 +36,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.registries.ForgeRegistries;
+import telretec.blocks.coal_forge;
 import telretec.blocks.geode;
 import telretec.config.lobmetalworks_config;
 import telretec.init.init_common;
@@ -190,7 +191,7 @@ public class materials_config_geode_test {
     }
 
     @Test
-    void fuel_items_entry_makes_charcoal_a_forge_fuel() {
+    void fuel_items_and_firestarters_entries_make_charcoal_a_fuel_and_the_stick_a_firestarter() {
         assertTrue(lobmetalworks_config.COMMON_CONFIG.Fueltems.get().contains("minecraft:charcoal"));
         BlockPos pos = new BlockPos(1060, 64, 4);
         player_actions.place_block(launcher.server_player, pos, init_common.coal_forge);
@@ -199,5 +200,9 @@ public class materials_config_geode_test {
         ItemStack fuel = ((tile_entity_coal_forge) world().func_175625_s(pos)).getFuel();
         assertSame(Items.CHARCOAL, fuel.func_77973_b());
         assertEquals(1, fuel.func_190916_E());
+        // a Firestarters entry (the stick) lights it
+        player_actions.right_click_block(player(new ItemStack(Items.IRON_INGOT), ItemStack.field_190927_a), Hand.MAIN_HAND, pos);
+        player_actions.right_click_block(player(new ItemStack(Items.STICK), ItemStack.field_190927_a), Hand.MAIN_HAND, pos);
+        assertTrue(world().func_180495_p(pos).func_177229_b(coal_forge.LIT));
     }
 }

@@ -24,7 +24,8 @@ import telretec.init.init_common;
 /**
  * Starts the mod once per test JVM in the stand-in host. Before the start, the game folder gets the
  * edits a player would make: a tin material in the config files, a name of their own in the external
- * language file and charcoal as a forge fuel. The other config files are left for the mod to write.
+ * language file, charcoal as a forge fuel and a stick as a firestarter. The other config files are left
+ * for the mod to write.
  */
 public final class test_game {
 
@@ -87,6 +88,6 @@ public final class test_game {
             Files.write(new File(folder, name + ".json").toPath(), gson.toJson(json).getBytes(StandardCharsets.UTF_8));
         }
         Files.write(new File("config/lobmetalworks-common.toml").toPath(),
-                "FuelItems = [\"minecraft:coal\", \"minecraft:coal_block\", \"minecraft:charcoal\"]\nFirestarters = [\"minecraft:flint_and_steel\"]\nGeodes = true\n".getBytes(StandardCharsets.UTF_8));
+                "FuelItems = [\"minecraft:coal\", \"minecraft:coal_block\", \"minecraft:charcoal\"]\nFirestarters = [\"minecraft:flint_and_steel\", \"minecraft:stick\"]\nGeodes = true\n".getBytes(StandardCharsets.UTF_8));
     }
 }
