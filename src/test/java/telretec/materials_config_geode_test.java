@@ -176,7 +176,7 @@ public class materials_config_geode_test {
         }
         ItemStack pickaxe = new ItemStack(item("tin_pickaxe"));
         assertEquals(1, pickaxe.func_77973_b().getHarvestLevel(pickaxe, ToolType.PICKAXE));
-        assertEquals(4.5f, pickaxe.func_77973_b().func_150893_a(pickaxe, Blocks.field_150348_b.func_176223_P()));
+        assertEquals(4.5f, pickaxe.func_77973_b().getDestroySpeed(pickaxe, Blocks.field_150348_b.func_176223_P()));
         assertEquals(3 + 1.0f, ((SwordItem) item("tin_sword")).getAttackDamage());
 
         int[] protection = {1, 3, 4, 1}, health = {13, 15, 16, 11};

@@ -71,11 +71,11 @@ public final class player_actions {
         return state;
     }
 
-    /** The main-hand mining speed on the block at pos: the item's func_150893_a, then PlayerEvent.BreakSpeed (cancelled: -1). */
+    /** The main-hand mining speed on the block at pos: the item's getDestroySpeed, then PlayerEvent.BreakSpeed (cancelled: -1). */
     public static float break_speed(PlayerEntity player, BlockPos pos) {
         BlockState state = player.getEntityWorld().func_180495_p(pos);
         ItemStack held = player.func_184614_ca();
-        PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(player, state, held.func_77973_b().func_150893_a(held, state), pos);
+        PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(player, state, held.func_77973_b().getDestroySpeed(held, state), pos);
         return MinecraftForge.EVENT_BUS.post(event) ? -1 : event.getNewSpeed();
     }
 

@@ -56,14 +56,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         private final Material material;
-        private float resistance;
 
         private Properties(Material material) { this.material = material; }
 
         public static AbstractBlock.Properties func_200945_a(Material material) { return new Properties(material); }
 
         public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 

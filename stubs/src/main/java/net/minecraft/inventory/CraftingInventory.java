@@ -12,7 +12,7 @@ public class CraftingInventory implements IInventory {
 
     /** Host only: an empty width x height grid. */
     public CraftingInventory(int width, int height) {
-        this.stackList = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
+        this.stackList = NonNullList.withSize(width * height, ItemStack.field_190927_a);
         this.width = width;
         this.height = height;
     }

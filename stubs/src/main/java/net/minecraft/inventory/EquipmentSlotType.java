@@ -2,22 +2,20 @@
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-    MAINHAND(Group.HAND, 0, 0, "mainhand"),
-    OFFHAND(Group.HAND, 1, 5, "offhand"),
-    FEET(Group.ARMOR, 0, 1, "feet"),
-    LEGS(Group.ARMOR, 1, 2, "legs"),
-    CHEST(Group.ARMOR, 2, 3, "chest"),
-    HEAD(Group.ARMOR, 3, 4, "head");
+    MAINHAND(Group.HAND, 0, "mainhand"),
+    OFFHAND(Group.HAND, 1, "offhand"),
+    FEET(Group.ARMOR, 0, "feet"),
+    LEGS(Group.ARMOR, 1, "legs"),
+    CHEST(Group.ARMOR, 2, "chest"),
+    HEAD(Group.ARMOR, 3, "head");
 
     private final Group slotType;
     private final int index;
-    private final int slotIndex;
     private final String name;
 
-    EquipmentSlotType(Group slotType, int index, int slotIndex, String name) {
+    EquipmentSlotType(Group slotType, int index, String name) {
         this.slotType = slotType;
         this.index = index;
-        this.slotIndex = slotIndex;
         this.name = name;
     }
 
@@ -25,9 +23,6 @@ public enum EquipmentSlotType {
     public Group getSlotType() { return slotType; }
 
     public int func_188454_b() { return index; }
-
-    /** Index over all six slots (the game's getSlotIndex). */
-    public int getSlotIndex() { return slotIndex; }
 
     public String func_188450_d() { return name; }
 

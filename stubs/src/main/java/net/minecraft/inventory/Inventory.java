@@ -8,7 +8,7 @@ import net.minecraft.util.NonNullList;
 public class Inventory implements IInventory {
     private final NonNullList<ItemStack> stacks;
 
-    public Inventory(int size) { this.stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
+    public Inventory(int size) { this.stacks = NonNullList.withSize(size, ItemStack.field_190927_a); }
 
     /** Host only: an inventory holding these stacks, in order. */
     public Inventory(ItemStack... stacks) {

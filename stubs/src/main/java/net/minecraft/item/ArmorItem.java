@@ -15,9 +15,6 @@ public class ArmorItem extends Item {
 
     public EquipmentSlotType func_185083_B_() { return slot; }
 
-    /** The game's getArmorMaterial. */
-    public IArmorMaterial getArmorMaterial() { return material; }
-
     /** The game's getDamageReduceAmount: armour points for its slot. */
     public int getDamageReduceAmount() { return material.func_200902_b(slot); }
 

@@ -12,9 +12,6 @@ public class BlockItem extends Item {
         this.block = block;
     }
 
-    /** The game's getBlock. */
-    public Block getBlock() { return block; }
-
     /** addInformation: the block's own tooltip lines. */
     @Override
     public void func_77624_a(ItemStack stack, @javax.annotation.Nullable net.minecraft.world.World world, java.util.List<net.minecraft.util.text.ITextComponent> tooltip, net.minecraft.client.util.ITooltipFlag flag) {

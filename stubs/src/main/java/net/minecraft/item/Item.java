@@ -47,10 +47,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     protected boolean func_194125_a(ItemGroup group) { return group != null && group == this.group; }
 
-    /** Host only: the item's creative tab. */
-    @Nullable
-    public ItemGroup getGroup() { return group; }
-
     public ActionResultType func_195939_a(ItemUseContext context) { return ActionResultType.PASS; }
 
     public ITextComponent func_200295_i(ItemStack stack) { return new TranslationTextComponent(func_77667_c(stack)); }
@@ -68,8 +64,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
 
-    /** Mining speed on a block (the game's getDestroySpeed). */
-    public float func_150893_a(ItemStack stack, BlockState state) { return 1.0F; }
+    /** Mining speed on a block. */
+    public float getDestroySpeed(ItemStack stack, BlockState state) { return 1.0F; }
 
     /** Forge: the max stack size of this item's stacks. */
     public int getItemStackLimit(ItemStack stack) { return maxStackSize; }
@@ -96,13 +92,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxDamage;
         private ItemGroup group;
         private final Map<ToolType, Integer> toolClasses = new HashMap<ToolType, Integer>();
-
-        /** The game's maxStackSize. */
-        public Item.Properties maxStackSize(int size) {
-            if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
-            maxStackSize = size;
-            return this;
-        }
 
         public Item.Properties func_200915_b(int damage) { return maxDamage == 0 ? maxDamage(damage) : this; }
 

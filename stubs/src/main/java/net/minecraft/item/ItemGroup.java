@@ -10,14 +10,12 @@ public abstract class ItemGroup {
     /** All tabs in creation order (the game's GROUPS). */
     public static ItemGroup[] GROUPS = new ItemGroup[0];
 
-    private final int index;
     private final String tabLabel;
 
     public ItemGroup(String label) {
         this.tabLabel = label;
-        this.index = GROUPS.length;
         GROUPS = Arrays.copyOf(GROUPS, GROUPS.length + 1);
-        GROUPS[index] = this;
+        GROUPS[GROUPS.length - 1] = this;
     }
 
     public abstract ItemStack func_78016_d();
@@ -26,9 +24,6 @@ public abstract class ItemGroup {
     public void func_78018_a(NonNullList<ItemStack> items) {
         for (Item item : Registry.field_212630_s) item.func_150895_a(this, items);
     }
-
-    /** The game's getIndex. */
-    public int getIndex() { return index; }
 
     /** The game's getPath: the label given to the constructor. */
     public String getPath() { return tabLabel; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.item.ItemStack (not the game's class): only what lobmetalworks calls.
 package net.minecraft.item;
 
-import java.util.Objects;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -104,12 +103,6 @@ public final class ItemStack {
     }
 
     public boolean func_77969_a(ItemStack other) { return !other.func_190926_b() && func_77973_b() == other.func_77973_b(); }
-
-    /** Same item, count and tag (the game's areItemStacksEqual). */
-    public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
-        if (a.func_190926_b() && b.func_190926_b()) return true;
-        return !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.count == b.count && Objects.equals(a.tag, b.tag);
-    }
 
     public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
 

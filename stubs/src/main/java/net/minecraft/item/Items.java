@@ -19,7 +19,7 @@ public class Items {
     public static final Item STICK = register("stick", new Item(new Item.Properties()));
     public static final Item field_151044_h = register("coal", new Item(new Item.Properties()));
     public static final Item CHARCOAL = register("charcoal", new Item(new Item.Properties()));
-    public static final Item field_221896_ff = register("coal_block", new Item(new Item.Properties()));
+    public static final Item field_221896_ff = register("coal_block", new BlockItem(Blocks.COAL_BLOCK, new Item.Properties()));
     public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
     public static final Item field_151064_bs = register("magma_cream", new Item(new Item.Properties()));
     public static final Item field_151075_bm = register("nether_wart", new Item(new Item.Properties()));

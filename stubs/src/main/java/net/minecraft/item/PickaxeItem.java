@@ -14,8 +14,8 @@ public class PickaxeItem extends ToolItem {
 
     /** Fast on rock and metal. */
     @Override
-    public float func_150893_a(ItemStack stack, BlockState state) {
+    public float getDestroySpeed(ItemStack stack, BlockState state) {
         Material m = state.func_185904_a();
-        return m == Material.field_151576_e || m == Material.field_151573_f ? efficiency : super.func_150893_a(stack, state);
+        return m == Material.field_151576_e || m == Material.field_151573_f ? efficiency : super.getDestroySpeed(stack, state);
     }
 }

@@ -3,17 +3,12 @@ package net.minecraft.item;
 
 public class SwordItem extends TieredItem {
     private final float attackDamage;
-    private final float attackSpeed;
 
     public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
         super(tier, properties);
         this.attackDamage = (float) attackDamage + tier.func_200929_c();
-        this.attackSpeed = attackSpeed;
     }
 
     /** The game's getAttackDamage: base plus the tier's bonus. */
     public float getAttackDamage() { return attackDamage; }
-
-    /** Host only: the attack speed modifier given to the constructor. */
-    public float getAttackSpeed() { return attackSpeed; }
 }

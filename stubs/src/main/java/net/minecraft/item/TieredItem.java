@@ -2,13 +2,7 @@
 package net.minecraft.item;
 
 public class TieredItem extends Item {
-    private final IItemTier tier;
-
     public TieredItem(IItemTier tier, Item.Properties properties) {
         super(properties.func_200915_b(tier.func_200926_a()));
-        this.tier = tier;
     }
-
-    /** The game's getTier. */
-    public IItemTier getTier() { return tier; }
 }

@@ -10,24 +10,19 @@ public class ToolItem extends TieredItem {
     private final Set<Block> effectiveBlocks;
     protected final float efficiency;
     private final float attackDamage;
-    private final float attackSpeed;
 
     public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Item.Properties properties) {
         super(tier, properties);
         this.effectiveBlocks = effectiveBlocks;
         this.efficiency = tier.func_200928_b();
         this.attackDamage = attackDamage + tier.func_200929_c();
-        this.attackSpeed = attackSpeed;
     }
 
     @Override
-    public float func_150893_a(ItemStack stack, BlockState state) {
+    public float getDestroySpeed(ItemStack stack, BlockState state) {
         return effectiveBlocks.contains(state.func_177230_c()) ? efficiency : 1.0F;
     }
 
     /** The game's getAttackDamage: base plus the tier's bonus. */
     public float getAttackDamage() { return attackDamage; }
-
-    /** Host only: the attack speed modifier given to the constructor. */
-    public float getAttackSpeed() { return attackSpeed; }
 }

@@ -64,16 +64,17 @@ public class PacketBuffer extends DuplicatedByteBuf {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
+    /** One long: x in the top 26 bits, then y in 12, z in the low 26 (each signed). */
     public PacketBuffer func_179255_a(BlockPos pos) {
-        writeInt(pos.func_177958_n());
-        writeInt(pos.func_177956_o());
-        writeInt(pos.func_177952_p());
+        writeLong(((long) pos.func_177958_n() & 0x3FFFFFFL) << 38
+                | ((long) pos.func_177956_o() & 0xFFFL) << 26
+                | ((long) pos.func_177952_p() & 0x3FFFFFFL));
         return this;
     }
 
     public BlockPos func_179259_c() {
-        int x = readInt(), y = readInt();
-        return new BlockPos(x, y, readInt());
+        long v = readLong();
+        return new BlockPos((int) (v >> 38), (int) (v << 26 >> 52), (int) (v << 38 >> 38));
     }
 
     /** Writes a compound, or a 0 byte for null (the game's writeCompoundTag). */

@@ -24,8 +24,5 @@ public class DamageSource {
 
     public boolean func_76347_k() { return fire; }
 
-    /** The game's getDamageType. */
-    public String getDamageType() { return damageType; }
-
     @Override public String toString() { return "DamageSource(" + damageType + ")"; }
 }

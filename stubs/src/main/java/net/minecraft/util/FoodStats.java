@@ -13,9 +13,6 @@ public class FoodStats {
     /** The game's getFoodLevel. */
     public int getFoodLevel() { return foodLevel; }
 
-    /** The game's getSaturationLevel. */
-    public float getSaturationLevel() { return saturationLevel; }
-
     /** The game's setFoodLevel (host and tests use it to make a player hungry). */
     public void setFoodLevel(int level) { foodLevel = level; }
 }

@@ -15,7 +15,7 @@ public class NonNullList<E> extends AbstractList<E> {
     public static <E> NonNullList<E> func_191196_a() { return new NonNullList<E>(new ArrayList<E>(), null); }
 
     @SuppressWarnings("unchecked")
-    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
+    public static <E> NonNullList<E> withSize(int size, E fill) {
         if (fill == null) throw new NullPointerException();
         Object[] a = new Object[size];
         Arrays.fill(a, fill);

@@ -23,9 +23,6 @@ public class RegistryKey<T> {
         return new RegistryKey<Registry<T>>(new ResourceLocation("minecraft", "root"), location);
     }
 
-    /** The entry's id (the game's getLocation). */
-    public ResourceLocation getLocation() { return location; }
-
     @Override public boolean equals(Object o) {
         return o instanceof RegistryKey && registryName.equals(((RegistryKey<?>) o).registryName) && location.equals(((RegistryKey<?>) o).location);
     }

@@ -16,9 +16,9 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
     public ItemStackHandler() { this(1); }
 
-    public ItemStackHandler(int size) { stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
+    public ItemStackHandler(int size) { stacks = NonNullList.withSize(size, ItemStack.field_190927_a); }
 
-    public void setSize(int size) { stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
+    public void setSize(int size) { stacks = NonNullList.withSize(size, ItemStack.field_190927_a); }
 
     @Override
     public void setStackInSlot(int slot, @Nonnull ItemStack stack) {

@@ -48,12 +48,6 @@ public class FurnaceRecipe implements IRecipe<IInventory> {
 
     @Override public IRecipeType<?> func_222127_g() { return IRecipeType.field_222150_b; }
 
-    /** The game's getExperience. */
-    public float getExperience() { return experience; }
-
-    /** The game's getCookTime. */
-    public int getCookTime() { return cookTime; }
-
     public static class Serializer extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<FurnaceRecipe> {
         Serializer() { setRegistryName(new ResourceLocation("minecraft", "smelting")); }
 

@@ -37,13 +37,7 @@ public class ShapelessRecipe implements ICraftingRecipe {
 
     @Override public IRecipeSerializer<?> func_199559_b() { return SERIALIZER; }
 
-    /** The game's getGroup. */
-    public String getGroup() { return group; }
-
     @Override public ItemStack func_77571_b() { return recipeOutput; }
-
-    /** The game's getIngredients. */
-    public NonNullList<Ingredient> getIngredients() { return recipeItems; }
 
     @Override
     public boolean func_77569_a(IInventory inv, World world) {

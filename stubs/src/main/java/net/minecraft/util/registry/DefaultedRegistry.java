@@ -23,7 +23,4 @@ public class DefaultedRegistry<T> extends Registry<T> {
         T value = super.getOrDefault(id);
         return value == null ? super.getOrDefault(defaultKey) : value;
     }
-
-    /** The game's getDefaultKey. */
-    public ResourceLocation getDefaultKey() { return defaultKey; }
 }

@@ -15,6 +15,6 @@ public interface IFormattableTextComponent extends ITextComponent {
 
     /** mergeStyle(TextFormatting) */
     default IFormattableTextComponent func_240699_a_(TextFormatting format) {
-        return func_240703_c_(func_150256_b().with(format));
+        return func_240703_c_(getStyle().with(format));
     }
 }

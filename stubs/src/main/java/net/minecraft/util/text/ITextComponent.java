@@ -2,6 +2,5 @@
 package net.minecraft.util.text;
 
 public interface ITextComponent extends ITextProperties {
-    /** getStyle */
-    Style func_150256_b();
+    Style getStyle();
 }

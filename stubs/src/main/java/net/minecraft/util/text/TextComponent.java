@@ -19,7 +19,7 @@ public abstract class TextComponent implements IFormattableTextComponent {
     }
 
     @Override
-    public Style func_150256_b() { return style; }
+    public Style getStyle() { return style; }
 
     @Override
     public IFormattableTextComponent func_230529_a_(ITextComponent sibling) {

@@ -16,9 +16,6 @@ public class AttributeModifier {
         this.operation = operation;
     }
 
-    /** Host: the modifier's UUID (the game's getID). */
-    public UUID getID() { return id; }
-
     /** Host: the modifier's name. */
     public String getName() { return name; }
 
