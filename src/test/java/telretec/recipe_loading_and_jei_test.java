@@ -86,6 +86,9 @@ public class recipe_loading_and_jei_test {
         ICraftingRecipe recipe = launcher.recipe_manager.func_215371_a(IRecipeType.CRAFTING, grid, launcher.server_world).get();
         assertEquals(generated("copper_pickaxe.json"), recipe.func_199560_c());
         assertSame(item("lobmetalworks:copper_pickaxe"), recipe.func_77572_b(grid).func_77973_b());
+        // iron's tools are of type "item": its head crafts the game's iron pickaxe
+        grid.func_70299_a(1, new ItemStack(item("lobmetalworks:iron_pickaxe_head")));
+        assertSame(item("minecraft:iron_pickaxe"), launcher.recipe_manager.func_215371_a(IRecipeType.CRAFTING, grid, launcher.server_world).get().func_77572_b(grid).func_77973_b());
 
         grid.func_70299_a(7, new ItemStack(Items.STICK));
         assertFalse(launcher.recipe_manager.func_215371_a(IRecipeType.CRAFTING, grid, launcher.server_world).isPresent());
