@@ -1,6 +1,7 @@
 package telretec;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telretec.test_game.item;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,12 +26,10 @@ import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.registries.ForgeRegistries;
 import telretec.init.init_common;
 import telretec.recipeHelpers.anvil_recipe_helper;
 import telretec.tileEntities.tile_entity_anvil;
@@ -41,7 +40,6 @@ class anvil_templates_test {
 
     static PlayerEntity p() { return launcher.server_player; }
     static World world() { return p().getEntityWorld(); }
-    static Item item(String id) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobmetalworks", id)); }
 
     static ActionResultType use(ItemStack held, BlockPos pos, boolean creative) {
         p().setSneaking(false);

@@ -34,16 +34,7 @@ import telretec.tileEntities.tile_entity_coal_forge;
 public class coal_forge_and_tongs_test {
     @BeforeAll static void start() { telretec.test_game.start(); }
 
-    static PlayerEntity player(PlayerEntity p) {
-        p.setHeldItem(Hand.MAIN_HAND, ItemStack.field_190927_a);
-        p.setHeldItem(Hand.OFF_HAND, ItemStack.field_190927_a);
-        p.setSneaking(false);
-        p.setCreative(false);
-        p.setHorizontalFacing(Direction.NORTH);
-        return p;
-    }
-
-    static PlayerEntity player() { return player(host.launcher.server_player); }
+    static PlayerEntity player() { return test_game.player(host.launcher.server_player, ItemStack.field_190927_a, ItemStack.field_190927_a); }
 
     static void click(PlayerEntity p, BlockPos pos, ItemStack held) {
         p.setHeldItem(Hand.MAIN_HAND, held);
@@ -176,7 +167,7 @@ public class coal_forge_and_tongs_test {
         click(p, pos, new ItemStack(init_common.netherforged_bellows));
         assertEquals(450, forge.getProgress(), "not in the Nether");
 
-        PlayerEntity nether = player(new ServerPlayerEntity(host.launcher.nether_world));
+        PlayerEntity nether = test_game.player(new ServerPlayerEntity(host.launcher.nether_world), ItemStack.field_190927_a, ItemStack.field_190927_a);
         forge = forge(nether, new BlockPos(632, 64, 0), 1, 2);
         click(nether, forge.func_174877_v(), new ItemStack(init_common.netherforged_bellows));
         assertEquals(440, forge.getProgress());

@@ -1,6 +1,8 @@
 package telretec;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telretec.test_game.item;
+import static telretec.test_game.player;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,9 +20,7 @@ import host.launcher;
 import host.player_actions;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ArmorItem;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
@@ -57,21 +57,8 @@ public class materials_config_geode_test {
 
     private static World world() { return launcher.server_world; }
 
-    private static PlayerEntity player(ItemStack main, ItemStack off) {
-        PlayerEntity p = launcher.server_player;
-        p.setHeldItem(Hand.MAIN_HAND, main);
-        p.setHeldItem(Hand.OFF_HAND, off);
-        p.setSneaking(false);
-        p.setCreative(false);
-        return p;
-    }
-
     private static List<ItemStack> drops_at(BlockPos pos) {
         return world().drops.stream().filter(d -> d.pos.equals(pos)).map(d -> d.stack).collect(Collectors.toList());
-    }
-
-    private static Item item(String path) {
-        return ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobmetalworks", path));
     }
 
     private static boolean generate_plains(BlockPos pos) {
@@ -124,11 +111,11 @@ public class materials_config_geode_test {
             BlockPos pos = new BlockPos(1010 + i, 64, 2);
             player_actions.place_block(launcher.server_player, pos, init_common.geode);
             for (int use = 1; use <= 4; use++) {
-                assertTrue(player_actions.right_click_block(player(new ItemStack(init_common.basic_hammer), new ItemStack(init_common.basic_chisel)), Hand.MAIN_HAND, pos).isSuccessOrConsume());
+                assertTrue(player_actions.right_click_block(player(launcher.server_player, new ItemStack(init_common.basic_hammer), new ItemStack(init_common.basic_chisel)), Hand.MAIN_HAND, pos).isSuccessOrConsume());
                 assertEquals(use, (int) world().func_180495_p(pos).func_177229_b(geode.PROGRESS));
                 assertTrue(drops_at(pos).isEmpty());
             }
-            player_actions.right_click_block(player(new ItemStack(init_common.basic_hammer), new ItemStack(init_common.basic_chisel)), Hand.MAIN_HAND, pos);
+            player_actions.right_click_block(player(launcher.server_player, new ItemStack(init_common.basic_hammer), new ItemStack(init_common.basic_chisel)), Hand.MAIN_HAND, pos);
             assertSame(Blocks.AIR, world().func_180495_p(pos).func_177230_c());
             for (ItemStack s : drops_at(pos)) {
                 JsonObject entry = table.getAsJsonObject(s.func_77973_b().getRegistryName().toString());
@@ -151,7 +138,7 @@ public class materials_config_geode_test {
         player_actions.place_block(launcher.server_player, pos, init_common.geode);
         for (ItemStack[] h : hands) {
             for (int use = 0; use < 5; use++)
-                assertFalse(player_actions.right_click_block(player(h[0].func_77946_l(), h[1].func_77946_l()), Hand.MAIN_HAND, pos).isSuccessOrConsume());
+                assertFalse(player_actions.right_click_block(player(launcher.server_player, h[0].func_77946_l(), h[1].func_77946_l()), Hand.MAIN_HAND, pos).isSuccessOrConsume());
             assertSame(init_common.geode, world().func_180495_p(pos).func_177230_c());
             assertEquals(0, (int) world().func_180495_p(pos).func_177229_b(geode.PROGRESS));
         }
@@ -196,13 +183,13 @@ public class materials_config_geode_test {
         BlockPos pos = new BlockPos(1060, 64, 4);
         player_actions.place_block(launcher.server_player, pos, init_common.coal_forge);
         ItemStack charcoal = new ItemStack(Items.CHARCOAL, 3);
-        player_actions.right_click_block(player(charcoal, ItemStack.field_190927_a), Hand.MAIN_HAND, pos);
+        player_actions.right_click_block(player(launcher.server_player, charcoal, ItemStack.field_190927_a), Hand.MAIN_HAND, pos);
         ItemStack fuel = ((tile_entity_coal_forge) world().func_175625_s(pos)).getFuel();
         assertSame(Items.CHARCOAL, fuel.func_77973_b());
         assertEquals(1, fuel.func_190916_E());
         // a Firestarters entry (the stick) lights it
-        player_actions.right_click_block(player(new ItemStack(Items.IRON_INGOT), ItemStack.field_190927_a), Hand.MAIN_HAND, pos);
-        player_actions.right_click_block(player(new ItemStack(Items.STICK), ItemStack.field_190927_a), Hand.MAIN_HAND, pos);
+        player_actions.right_click_block(player(launcher.server_player, new ItemStack(Items.IRON_INGOT), ItemStack.field_190927_a), Hand.MAIN_HAND, pos);
+        player_actions.right_click_block(player(launcher.server_player, new ItemStack(Items.STICK), ItemStack.field_190927_a), Hand.MAIN_HAND, pos);
         assertTrue(world().func_180495_p(pos).func_177229_b(coal_forge.LIT));
     }
 }

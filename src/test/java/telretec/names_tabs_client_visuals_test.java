@@ -1,6 +1,8 @@
 package telretec;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static telretec.test_game.item;
+import static telretec.test_game.player;
 import static telretec.test_game.smith;
 import static telretec.init.init_common.*;
 import static host.launcher.*;
@@ -37,7 +39,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AddReloadListenerEvent;
 import net.minecraftforge.fml.ForgeI18n;
 import net.minecraft.resources.DataPackRegistries;
-import net.minecraftforge.registries.ForgeRegistries;
 import telretec.init.*;
 import telretec.listeners.language_reload_listener;
 
@@ -52,19 +53,10 @@ public class names_tabs_client_visuals_test {
 
     static net.minecraft.client.renderer.ItemRenderer items() { return mc.func_175599_af(); }
 
-    static Item item(String id) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobmetalworks", id)); }
-
     static String name(Item item) { return new ItemStack(item).func_200301_q().getString(); }
 
     static List<String> tooltip(ItemStack stack) {
         return stack.get_tooltip(server_player, ITooltipFlag.TooltipFlags.NORMAL).stream().map(ITextComponent::getString).collect(Collectors.toList());
-    }
-
-    static PlayerEntity player(PlayerEntity p, ItemStack main, ItemStack off) {
-        p.setCreative(false); p.setSneaking(false);
-        p.setHeldItem(Hand.MAIN_HAND, main);
-        p.setHeldItem(Hand.OFF_HAND, off);
-        return p;
     }
 
     static void click(ItemStack held, BlockPos pos) {

@@ -11,11 +11,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Optional;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.SmithingRecipe;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -54,6 +57,21 @@ public final class test_game {
         host.launcher.start();
     }
 
+    /** The mod's item registered under path. */
+    public static Item item(String path) {
+        return ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobmetalworks", path));
+    }
+
+    /** p with these stacks in hand, not sneaking, not creative, facing north: the state each test starts from. */
+    public static PlayerEntity player(PlayerEntity p, ItemStack main, ItemStack off) {
+        p.setHeldItem(Hand.MAIN_HAND, main);
+        p.setHeldItem(Hand.OFF_HAND, off);
+        p.setSneaking(false);
+        p.setCreative(false);
+        p.setHorizontalFacing(Direction.NORTH);
+        return p;
+    }
+
     /** The smithing table's result for base and each addition in turn; null where no recipe takes them. */
     public static ItemStack smith(ItemStack base, Item... additions) {
         for (Item addition : additions) {
@@ -67,7 +85,7 @@ public final class test_game {
 
     /** The mod's item given a socket and then the gem on the smithing table, once per gem. */
     public static ItemStack gear(String id, Item... gems) {
-        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("lobmetalworks", id)));
+        ItemStack stack = new ItemStack(item(id));
         for (Item gem : gems) stack = smith(stack, init_common.socket, gem);
         return stack;
     }
