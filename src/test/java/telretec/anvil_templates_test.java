@@ -189,6 +189,27 @@ class anvil_templates_test {
         assertEquals(item("iron_shovel_head"), te(Minecraft.func_71410_x().field_71441_e, pos).getOutput().func_77973_b());
     }
 
+    @Test void a_hammer_on_a_forge_and_an_empty_folder_on_an_anvil_change_nothing() {
+        BlockPos forge = new BlockPos(750, 64, 0);
+        player_actions.place_block(p(), forge, init_common.coal_forge);
+        ticks(1);
+        for (PlayerEntity player : new PlayerEntity[] {p(), Minecraft.func_71410_x().field_71439_g}) {
+            test_game.player(player, new ItemStack(init_common.basic_hammer), ItemStack.field_190927_a).setSneaking(true);
+            assertEquals(ActionResultType.PASS, player_actions.right_click_block(player, Hand.MAIN_HAND, forge));
+        }
+        p().setSneaking(false);
+
+        BlockPos pos = anvil(752, init_common.stone_anvil);
+        for (int i = 0; i < 3; i++) put(pos, init_common.heated_iron_ingot, false);
+        ItemStack folder = new ItemStack(init_common.template_folder);
+        assertEquals(ActionResultType.SUCCESS, use(folder, pos, false));
+        folder.func_200301_q();
+        assertEquals(ActionResultType.SUCCESS, use(folder, pos, false), "an empty tag once the name was shown");
+        assertEquals(item("iron_pickaxe_head"), te(world(), pos).getOutput().func_77973_b());
+        put(pos, init_common.heated_iron_ingot, false);
+        assertEquals(4, te(world(), pos).getIngredient().func_190916_E());
+    }
+
     @Test void an_anvil_refuses_an_input_above_its_tier() {
         BlockPos stone = anvil(720, init_common.stone_anvil);
         ItemStack refused = put(stone, init_common.heated_netherite_ingot, false);

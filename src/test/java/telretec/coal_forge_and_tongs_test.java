@@ -14,6 +14,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.Items;
@@ -41,10 +42,12 @@ public class coal_forge_and_tongs_test {
         player_actions.right_click_block(p, Hand.MAIN_HAND, pos);
     }
 
-    /** Places a forge and right-clicks it with ingots iron ingots, coal coal, then flint and steel. */
-    static tile_entity_coal_forge forge(PlayerEntity p, BlockPos pos, int ingots, int coal) {
+    static tile_entity_coal_forge forge(PlayerEntity p, BlockPos pos, int ingots, int coal) { return forge(p, pos, Items.IRON_INGOT, ingots, coal); }
+
+    /** Places a forge and right-clicks it with ingots of ingot, coal coal, then flint and steel. */
+    static tile_entity_coal_forge forge(PlayerEntity p, BlockPos pos, Item ingot, int ingots, int coal) {
         player_actions.place_block(p, pos, init_common.coal_forge);
-        ItemStack iron = new ItemStack(Items.IRON_INGOT, 64), fuel = new ItemStack(Items.field_151044_h, 64);
+        ItemStack iron = new ItemStack(ingot, 64), fuel = new ItemStack(Items.field_151044_h, 64);
         for (int i = 0; i < ingots; i++) click(p, pos, iron);
         for (int i = 0; i < coal; i++) click(p, pos, fuel);
         click(p, pos, new ItemStack(Items.FLINT_AND_STEEL));
@@ -98,6 +101,27 @@ public class coal_forge_and_tongs_test {
         assertEquals(0, client.getProgress());
     }
 
+    @Test void exactly_enough_fuel_finishes_the_work() {
+        PlayerEntity p = player();
+        BlockPos pos = new BlockPos(690, 64, 0);
+        // 4 ingots are 2000 ticks of work, 5 coal 2000 ticks of fuel: both run out on the last tick
+        tile_entity_coal_forge forge = forge(p, pos, 4, 5);
+        tick(p.getEntityWorld(), 2000);
+        assertEquals("4 lobmetalworks:iron_heated_ingot", id(forge.getOutput()));
+        assertTrue(forge.getFuel().func_190926_b());
+    }
+
+    @Test void orichalcum_heats_in_the_forge_and_turns_back_when_it_breaks() {
+        PlayerEntity p = player();
+        World w = p.getEntityWorld();
+        BlockPos pos = new BlockPos(692, 64, 0);
+        tile_entity_coal_forge forge = forge(p, pos, init_common.orichalcum_ingot, 1, 2);
+        tick(w, 500);
+        assertEquals("1 lobmetalworks:orichalcum_heated_ingot", id(forge.getOutput()));
+        player_actions.break_block(p, pos);
+        assertEquals(Arrays.asList("1 lobmetalworks:orichalcum_ingot", "1 lobmetalworks:coal_forge"), drops(w, pos));
+    }
+
     @Test void hoppers_reach_only_the_fuel_through_the_item_handler_capability() {
         PlayerEntity p = player();
         BlockPos pos = new BlockPos(680, 64, 0);
@@ -106,6 +130,8 @@ public class coal_forge_and_tongs_test {
         IItemHandler handler = forge.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).orElse(null);
         assertTrue(handler.isItemValid(0, new ItemStack(Items.field_151044_h)));
         assertFalse(handler.isItemValid(0, new ItemStack(Items.IRON_INGOT)));
+        assertEquals("1 minecraft:iron_ingot", id(handler.insertItem(0, new ItemStack(Items.IRON_INGOT), false)), "a hopper's iron is handed back");
+        assertTrue(forge.getFuel().func_190926_b());
         assertTrue(handler.insertItem(0, new ItemStack(Items.field_151044_h, 3), false).func_190926_b());
         assertEquals("3 minecraft:coal", id(forge.getFuel()));
         assertTrue(forge.getIngredient().func_190926_b());

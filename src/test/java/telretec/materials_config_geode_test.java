@@ -178,6 +178,18 @@ public class materials_config_geode_test {
     }
 
     @Test
+    void a_material_reusing_an_item_as_its_ingot_heats_it_and_gets_it_back() {
+        BlockPos pos = new BlockPos(1070, 64, 4);
+        tile_entity_coal_forge forge = coal_forge_and_tongs_test.forge(player(launcher.server_player, ItemStack.field_190927_a, ItemStack.field_190927_a), pos, Items.field_191525_da, 1, 2);
+        for (int i = 0; i < 500; i++) world().tick();
+        assertSame(item("silver_heated_ingot"), forge.getOutput().func_77973_b());
+        // no "color": drawn white
+        assertEquals(Color.WHITE.getRGB(), launcher.item_colors.getColor(forge.getOutput(), 0));
+        player_actions.break_block(launcher.server_player, pos);
+        assertTrue(drops_at(pos).stream().anyMatch(s -> s.func_77973_b() == Items.field_191525_da && s.func_190916_E() == 1), drops_at(pos).toString());
+    }
+
+    @Test
     void fuel_items_and_firestarters_entries_make_charcoal_a_fuel_and_the_stick_a_firestarter() {
         assertTrue(lobmetalworks_config.COMMON_CONFIG.Fueltems.get().contains("minecraft:charcoal"));
         BlockPos pos = new BlockPos(1060, 64, 4);

@@ -26,9 +26,9 @@ import telretec.init.init_common;
 
 /**
  * Starts the mod once per test JVM in the stand-in host. Before the start, the game folder gets the
- * edits a player would make: a tin material in the config files, a name of their own in the external
- * language file, charcoal as a forge fuel and a stick as a firestarter. The other config files are left
- * for the mod to write.
+ * edits a player would make: a tin material in the config files, a silver one reusing the iron nugget, a
+ * name of their own in the external language file, charcoal as a forge fuel and a stick as a firestarter.
+ * The other config files are left for the mod to write.
  */
 public final class test_game {
 
@@ -42,6 +42,9 @@ public final class test_game {
             + "\"tools\": {\"axe\": {\"type\": \"new\"}, \"shovel\": {\"type\": \"new\"}, \"pickaxe\": {\"type\": \"new\"}, \"hoe\": {\"type\": \"new\"}, \"sword\": {\"type\": \"new\"}},"
             + "\"armor\": {\"helmet\": {\"type\": \"new\"}, \"chestplate\": {\"type\": \"new\"}, \"leggings\": {\"type\": \"new\"}, \"boots\": {\"type\": \"new\"}},"
             + "\"misc_items\": {\"gear\": {\"type\": \"new\"}, \"plate\": {\"type\": \"new\"}}}";
+
+    /** A colourless material whose ingot is an existing item. */
+    private static final String SILVER = "{\"tier\": 0, \"ingredient\": {\"type\": \"item\", \"item\": \"minecraft:iron_nugget\"}, \"heated_ingot\": {\"type\": \"new\"}, \"ingot\": {\"type\": \"item\", \"item\": \"minecraft:iron_nugget\"}}";
 
     private static boolean started;
 
@@ -103,6 +106,7 @@ public final class test_game {
             } else {
                 json.add("tin", tin.get(name));
             }
+            if (name.equals("materials")) json.add("silver", new JsonParser().parse(SILVER));
             Files.write(new File(folder, name + ".json").toPath(), gson.toJson(json).getBytes(StandardCharsets.UTF_8));
         }
         Files.write(new File("config/lobmetalworks-common.toml").toPath(),

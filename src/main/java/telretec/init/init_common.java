@@ -597,10 +597,19 @@ public class init_common {
 
                 JsonObject ingot = e.getValue().getAsJsonObject().get("ingot").getAsJsonObject();
 
-                // Only "new" is acted on; any other type registers nothing and records no id.
+                // "new" registers the material's ingot, while "item" records an existing item's id
+                // under "ingot", as the heated_ingot block does; any other type does neither.
                 if(ingot.get("type").getAsString().equals("new")) {
 
                     registerIngot(e.getKey(), material_colors.get(e.getKey()), itemRegisterEvent);
+                }
+
+                else if(ingot.get("type").getAsString().equals("item")) {
+
+                    if (!item_id_registry_for_recipe_generation.containsKey(e.getKey())) {
+                        item_id_registry_for_recipe_generation.put(e.getKey(), new HashMap<>());
+                    }
+                    item_id_registry_for_recipe_generation.get(e.getKey()).put("ingot", new ResourceLocation(ingot.get("item").getAsString()));
                 }
 
 

@@ -80,6 +80,10 @@ public class init_recipes {
         tile_entity_coal_forge.registerRecipe(new ResourceLocation("forge:ingots/gold"), init_common.heated_gold_ingot);
         tile_entity_coal_forge.registerRecipe(new ResourceLocation("forge:gems/diamond"), init_common.heated_diamond_ingot);
         tile_entity_coal_forge.registerRecipe(new ResourceLocation("forge:ingots/netherite"), init_common.heated_netherite_ingot);
+        // Orichalcum is no config material: its ingot is heated here, and its heated ingot turns
+        // back into it, as generateRecipes' heated_orichalcum_ingot.json says.
+        tile_entity_coal_forge.registerRecipe(init_common.orichalcum_ingot, init_common.heated_orichalcum_ingot);
+        init_common.heated_ingot_to_item.put(init_common.heated_orichalcum_ingot, init_common.orichalcum_ingot);
         for(Map.Entry<String, HashMap<String, Item>> h : init_common.base_item_registry_for_recipe_generation.entrySet()){
 
             // Only materials with a heated_ingot get anvil or coal forge recipes.

@@ -73,7 +73,11 @@ public class template_folder_item extends Item implements IScrollable {
 
             // The cast relies on every basic_anvil position holding a tile_entity_anvil.
             tile_entity_anvil anvil = ((tile_entity_anvil)world.func_175625_s(pos));
-            anvil.setMode(stack.func_77978_p().func_74779_i("recipe"));
+            // A folder with no selected mode (no tag, or an empty "recipe") leaves the anvil's
+            // mode as it was.
+            if(nbt != null && !nbt.func_74779_i("recipe").isEmpty()){
+                anvil.setMode(stack.func_77978_p().func_74779_i("recipe"));
+            }
             return  ActionResultType.SUCCESS;
         }
 

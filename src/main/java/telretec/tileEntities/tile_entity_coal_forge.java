@@ -146,9 +146,10 @@ public class tile_entity_coal_forge extends TileEntity implements ITickableTileE
                 progress--;
             }
             boolean shouldStopSmelting = false;
-            // When fuel runs out, the next fuel item is burned. Smelting stops, with progress set
-            // to 0 and LIT set to false, if there is no fuel or canSmelt fails.
-            if (this.fuelDuration <= 0) {
+            // When fuel runs out while work remains, the next fuel item is burned. Smelting stops,
+            // with progress set to 0 and LIT set to false, if there is no fuel or canSmelt fails.
+            // Fuel that runs out on the last tick of work asks for no more.
+            if (this.fuelDuration <= 0 && progress > 0) {
                 shouldStopSmelting = this.consumeFuel();
                 if(!shouldStopSmelting) {
                     shouldStopSmelting = !this.canSmelt();
@@ -448,6 +449,10 @@ public class tile_entity_coal_forge extends TileEntity implements ITickableTileE
     @Nonnull
     @Override
     public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate) {
+        // Only fuel goes in: anything else is handed back untouched.
+        if (!isItemValid(slot, stack)) {
+            return stack;
+        }
         return Fuel.insertItem(slot,stack,simulate);
     }
 

@@ -20,12 +20,12 @@ public class base_armor extends ArmorItem {
         this.color = color;
     }
     /**
-     * Returns the colour's hashCode as an int. The tools' getColor methods return the Color itself
-     * instead.
+     * Returns the colour's hashCode as an int, white's for a material without "color". The tools'
+     * getColor methods return the Color itself instead.
      */
     public int getColor()
     {
-        return this.color.hashCode();
+        return this.color == null ? Color.WHITE.hashCode() : this.color.hashCode();
     }
     @Override
     public ITextComponent func_200295_i(ItemStack stack) {

@@ -26,9 +26,9 @@ public class base_item_colorer implements IItemColor {
                 return C.getRGB();
             }
             default:
-                // Other layers use the base_item color. Any other item gets white instead of
-                // failing the cast.
-                if(stack.func_77973_b() instanceof base_item)
+                // Other layers use the base_item color. Any other item, or one of a material
+                // without "color", gets white instead of failing the cast or the null.
+                if(stack.func_77973_b() instanceof base_item && ((base_item) stack.func_77973_b()).getColor() != null)
                     return ((base_item) stack.func_77973_b()).getColor().getRGB();
                 return Color.WHITE.getRGB();
 

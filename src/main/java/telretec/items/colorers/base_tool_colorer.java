@@ -18,11 +18,13 @@ public class base_tool_colorer implements IItemColor{
     public int getColor(ItemStack stack, int index) {
 
         // Layer 0 is left untinted. All higher layers take the tool's color, so the item must
-        // implement IBaseToolColoringInterface or the cast throws.
+        // implement IBaseToolColoringInterface or the cast throws; a material without "color"
+        // draws them white.
         switch(index){
             case 0: return Color.WHITE.getRGB();
             default:
-               return ((IBaseToolColoringInterface) stack.func_77973_b()).getColor().getRGB();
+               Color color = ((IBaseToolColoringInterface) stack.func_77973_b()).getColor();
+               return color == null ? Color.WHITE.getRGB() : color.getRGB();
 
         }
     }

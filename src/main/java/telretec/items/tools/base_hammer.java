@@ -58,8 +58,8 @@ public class base_hammer extends ToolItem {
         ItemStack stack = context.func_195996_i();       //Item stack
 
         stack.func_77978_p();
-        // anvil is null when the clicked block has no tile entity.
-        tile_entity_anvil anvil = (tile_entity_anvil) world.func_175625_s(blockpos);
+        // anvil is null when the clicked block has no anvil tile entity (none, or a forge's).
+        tile_entity_anvil anvil = world.func_175625_s(blockpos) instanceof tile_entity_anvil ? (tile_entity_anvil) world.func_175625_s(blockpos) : null;
 
         // The client only plays the ding locally and picks the hand result. The hit, cooldown,
         // particles and durability happen on the server branch below.

@@ -21,7 +21,8 @@ public class init implements IModPlugin {
 
     @Override
     public ResourceLocation getPluginUid() {
-        return null;
+        // JEI tells its plugins apart by this id.
+        return new ResourceLocation("lobmetalworks", "jei");
     }
 
     @Override
