@@ -205,6 +205,7 @@ class anvil_templates_test {
         assertEquals(ActionResultType.SUCCESS, use(folder, pos, false));
         folder.func_200301_q();
         assertEquals(ActionResultType.SUCCESS, use(folder, pos, false), "an empty tag once the name was shown");
+        assertEquals(ActionResultType.SUCCESS, use(new ItemStack(init_common.anvil_template), pos, false), "a template given with no tag");
         assertEquals(item("iron_pickaxe_head"), te(world(), pos).getOutput().func_77973_b());
         put(pos, init_common.heated_iron_ingot, false);
         assertEquals(4, te(world(), pos).getIngredient().func_190916_E());
@@ -251,6 +252,9 @@ class anvil_templates_test {
         assertTrue(craft(folder, new ItemStack(init_common.template_folder), template("gear")).func_190926_b());
         assertTrue(craft(folder, template("gear"), new ItemStack(Items.STICK)).func_190926_b());
         assertTrue(craft(new ItemStack(init_common.template_folder)).func_190926_b());
+        assertTrue(craft(folder, new ItemStack(init_common.anvil_template)).func_190926_b(), "a template given with no tag");
+        assertTrue(craft(template("gear")).func_190926_b());
+        assertNull(ItemStack.field_190927_a.func_77978_p(), "no folder: the shared empty stack stays untagged");
     }
 
     @Test void sneak_scrolling_the_folder_changes_its_mode_on_client_and_server() {

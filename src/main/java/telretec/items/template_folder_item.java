@@ -10,7 +10,6 @@ import telretec.recipeHelpers.anvil_recipe_helper;
 import telretec.tileEntities.tile_entity_anvil;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -54,7 +53,8 @@ public class template_folder_item extends Item implements IScrollable {
             return new TranslationTextComponent(super.func_77667_c(stack));
         }
         else{
-            return new TranslationTextComponent(super.func_77667_c(stack)).func_240702_b_(" (" + I18n.func_135052_a( getModeKey((stack.func_77978_p().func_74779_i("recipe"))), new Object[0]) + ")");
+            // A component, not the client-only I18n, so a dedicated server can ask for the name too.
+            return new TranslationTextComponent(super.func_77667_c(stack)).func_240702_b_(" (").func_230529_a_(new TranslationTextComponent(getModeKey(stack.func_77978_p().func_74779_i("recipe")))).func_240702_b_(")");
         }
     }
 

@@ -10,7 +10,6 @@ import telretec.recipeHelpers.anvil_recipe_helper;
 import telretec.tileEntities.tile_entity_anvil;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -67,7 +66,8 @@ public class template_item extends Item {
             return new TranslationTextComponent(super.func_77667_c(stack));
         }
         else{
-            return new TranslationTextComponent(super.func_77667_c(stack)).func_240702_b_(" (" + I18n.func_135052_a( getModeKey((stack.func_77978_p().func_74779_i("recipe"))), new Object[0]) + ")");
+            // A component, not the client-only I18n, so a dedicated server can ask for the name too.
+            return new TranslationTextComponent(super.func_77667_c(stack)).func_240702_b_(" (").func_230529_a_(new TranslationTextComponent(getModeKey(stack.func_77978_p().func_74779_i("recipe")))).func_240702_b_(")");
         }
     }
 
@@ -85,7 +85,8 @@ public class template_item extends Item {
 
             // The cast relies on every basic_anvil position holding a tile_entity_anvil.
             tile_entity_anvil anvil = ((tile_entity_anvil)world.func_175625_s(pos));
-            anvil.setMode(stack.func_77978_p().func_74779_i("recipe"));
+            // A template with no tag (given by a command) leaves the mode as it was, as a folder does.
+            if(nbt != null){ anvil.setMode(nbt.func_74779_i("recipe")); }
             return  ActionResultType.SUCCESS;
         }
 

@@ -57,6 +57,8 @@ public class template_folder_recipe extends SpecialRecipe
             }
             if (inv.func_70301_a(i).func_77973_b() instanceof template_item) { //write recipes to blueprints list for folder
                 ItemStack template = inv.func_70301_a(i);
+                // A template with no tag (given by a command) has no mode to save.
+                if (template.func_77978_p() == null) { contains_invalid_items = true; break; }
                 // The template's "recipe" tag string is turned into an int with the same map
                 // assemble uses, so it compares directly with the folder's saved ints.
                 String recipe = template.func_77978_p().func_74779_i("recipe");
@@ -76,7 +78,8 @@ public class template_folder_recipe extends SpecialRecipe
 
         // A folder without a saved_templates tag gives an empty array, so every template in the
         // grid counts as new.
-        int[] saved_templates = folder.func_196082_o().func_74759_k("saved_templates"); //contents of original folder
+        // Read only where a tag exists: creating one would tag the shared empty stack or the grid's folder.
+        int[] saved_templates = folder.func_77942_o() ? folder.func_77978_p().func_74759_k("saved_templates") : new int[0]; //contents of original folder
         for (Integer i : blueprints) { //test for templates already saved in the folder
             for (int j : saved_templates) {
                 if (i.equals(j)) { contains_invalid_items = true; }

@@ -14,7 +14,6 @@ import telretec.sync.sync_forge_contents.update_client_coal_forge_inventory_mess
 import telretec.tileEntities.interfaces.ITwoBlockRenderInterface;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.Item;
@@ -27,6 +26,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.capabilities.Capability;
@@ -241,12 +241,13 @@ public class tile_entity_coal_forge extends TileEntity implements ITickableTileE
                     // A copy of one: the caller (coal_forge) takes the item from the hand, as in the
                     // growing branch; splitting the held stack took a second one.
                     this.Ingredient.setStackInSlot(0, stack.func_77946_l().func_77979_a(1));
-                    LOGGER.info("Added 1 of Ingredient: " + I18n.func_135052_a(stack.func_77973_b().func_77658_a()));
+                    // A component translates on the server too; I18n is client-only.
+                    LOGGER.info("Added 1 of Ingredient: " + new TranslationTextComponent(stack.func_77973_b().func_77658_a()).getString());
                     this.syncWithClient();
                     return true;
                 } else if (Item.func_77969_a(stack) && Item.func_190916_E() < Item.func_77976_d()) {
                     Item.func_190917_f(1);
-                    LOGGER.info("Added 1 of Ingredient: " + I18n.func_135052_a(stack.func_77973_b().func_77658_a()));
+                    LOGGER.info("Added 1 of Ingredient: " + new TranslationTextComponent(stack.func_77973_b().func_77658_a()).getString());
                     this.syncWithClient();
                     return true;
                 }
@@ -255,12 +256,12 @@ public class tile_entity_coal_forge extends TileEntity implements ITickableTileE
                 if (Item.func_190926_b()) {
                     // A copy of one, as for the ingredient: the caller takes the item.
                     this.Fuel.setStackInSlot(0,stack.func_77946_l().func_77979_a(1));
-                    LOGGER.info("Added 1 of Fuel: " + I18n.func_135052_a(stack.func_77973_b().func_77658_a()));
+                    LOGGER.info("Added 1 of Fuel: " + new TranslationTextComponent(stack.func_77973_b().func_77658_a()).getString());
                     this.syncWithClient();
                     return true;
                 } else if (Item.func_77969_a(stack) && Item.func_190916_E() < Item.func_77976_d()) {
                     Item.func_190917_f(1);
-                    LOGGER.info("Added 1 of Fuel: " + I18n.func_135052_a(stack.func_77973_b().func_77658_a()));
+                    LOGGER.info("Added 1 of Fuel: " + new TranslationTextComponent(stack.func_77973_b().func_77658_a()).getString());
                     this.syncWithClient();
                     return true;
                 }

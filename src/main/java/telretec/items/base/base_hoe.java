@@ -2,7 +2,6 @@ package telretec.items.base;
 
 import java.awt.Color;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.item.HoeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -38,7 +37,8 @@ public class base_hoe extends HoeItem implements IBaseToolColoringInterface {
             // does not exist.
             String[] TranslationComponents = Registry.field_212630_s.func_177774_c(stack.func_77973_b()).toString().split("_", 2);
             String material = TranslationComponents[0].replace(":", ".");
-            return new TranslationTextComponent("").func_240702_b_ (I18n.func_135052_a("material." + material, new Object[0]) + " " + I18n.func_135052_a("item."+ "lobmetalworks." + TranslationComponents[1], new Object[0]));
+            // Translated by components, not by the client-only I18n, so a dedicated server can ask too.
+            return new TranslationTextComponent("material." + material).func_240702_b_(" ").func_230529_a_(new TranslationTextComponent("item."+ "lobmetalworks." + TranslationComponents[1]));
         }
     }
 }

@@ -12,7 +12,6 @@ import telretec.init.init_common;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Item;
@@ -83,7 +82,8 @@ public class base_tongs extends ToolItem {
             return new TranslationTextComponent(super.func_77667_c(stack)); //Empty tongs
         }
         else{ //Tongs with an item in them
-            return new TranslationTextComponent(super.func_77667_c(stack)).func_240702_b_(" (" + I18n.func_135052_a(stack.func_77978_p().func_74779_i("name"), new Object[0]) + ")");
+            // A component, not the client-only I18n, so a dedicated server can ask for the name too.
+            return new TranslationTextComponent(super.func_77667_c(stack)).func_240702_b_(" (").func_230529_a_(new TranslationTextComponent(stack.func_77978_p().func_74779_i("name"))).func_240702_b_(")");
 
         }
     }
