@@ -138,14 +138,15 @@ public class lobmetalworks {
 
             // Each file below follows one pattern. Default content is written only when the file
             // is absent, so a file the user has edited is never overwritten. An IOException in any
-            // step skips every later file and leaves the later static fields null.
+            // step skips every later file and leaves the later static fields null. Each writer is
+            // closed, which also flushes it, so no file handle stays open.
             File item_tiers = new File(lobmetalworks_config_folder, "item_tiers.json");
             if (!item_tiers.exists())
             {
                 item_tiers.createNewFile();
                 FileWriter writer = new FileWriter(item_tiers);
                 writer.write(external_file_copypasta.get_string("item_tiers"));
-                writer.flush();
+                writer.close();
             }
             lobmetalworks.item_tiers = item_tiers;
 
@@ -155,7 +156,7 @@ public class lobmetalworks {
                 armor_materials.createNewFile();
                 FileWriter writer = new FileWriter(armor_materials);
                 writer.write(external_file_copypasta.get_string("armor_materials"));
-                writer.flush();
+                writer.close();
             }
             lobmetalworks.armor_materials = armor_materials;
 
@@ -165,7 +166,7 @@ public class lobmetalworks {
                 tools.createNewFile();
                 FileWriter writer = new FileWriter(tools);
                 writer.write(external_file_copypasta.get_string("tools"));
-                writer.flush();
+                writer.close();
             }
             lobmetalworks.tools = tools;
 
@@ -175,7 +176,7 @@ public class lobmetalworks {
                 armor.createNewFile();
                 FileWriter writer = new FileWriter(armor);
                 writer.write(external_file_copypasta.get_string("armor"));
-                writer.flush();
+                writer.close();
             }
             lobmetalworks.armor = armor;
 
@@ -185,7 +186,7 @@ public class lobmetalworks {
                 tool_parts.createNewFile();
                 FileWriter writer = new FileWriter(tool_parts);
                 writer.write(external_file_copypasta.get_string("tool_parts"));
-                writer.flush();
+                writer.close();
             }
             lobmetalworks.tool_parts = tool_parts;
 
@@ -195,7 +196,7 @@ public class lobmetalworks {
                 misc_items.createNewFile();
                 FileWriter writer = new FileWriter(misc_items);
                 writer.write(external_file_copypasta.get_string("misc_items"));
-                writer.flush();
+                writer.close();
             }
             lobmetalworks.misc_items = misc_items;
 
@@ -205,7 +206,7 @@ public class lobmetalworks {
                 materials.createNewFile();
                 FileWriter writer = new FileWriter(materials);
                 writer.write(external_file_copypasta.get_string("materials"));
-                writer.flush();
+                writer.close();
             }
             lobmetalworks.materials = materials;
 
@@ -217,7 +218,7 @@ public class lobmetalworks {
                 language_en.createNewFile();
                 FileWriter writer = new FileWriter(language_en);
                 writer.write(external_file_copypasta.get_string("en_us"));
-                writer.flush();
+                writer.close();
             }
 
             File geode_drops = new File(lobmetalworks_config_folder, "geode_drops.json");
@@ -226,7 +227,7 @@ public class lobmetalworks {
                 geode_drops.createNewFile();
                 FileWriter writer = new FileWriter(geode_drops);
                 writer.write(external_file_copypasta.get_string("geode_drops"));
-                writer.flush();
+                writer.close();
             }
             lobmetalworks.geode_drops = geode_drops;
 
@@ -251,6 +252,7 @@ public class lobmetalworks {
     
                 LanguageHook.captureLanguageMap(map);
                 // Feed the external language file through LanguageHook's private loader, then push its table to ForgeI18n
+                stream.close();
                 stream = new FileInputStream(language_en);
                 // Looked up by name. If the method or field is missing or inaccessible, one of the
                 // catches below logs it and startup goes on without these strings.
@@ -258,6 +260,7 @@ public class lobmetalworks {
                 load_locale.setAccessible(true);
                 // The receiver argument is ignored when the method is static.
                 load_locale.invoke(LanguageHook.class, new Object[] {stream});
+                stream.close();
                 Field modTable = LanguageHook.class.getDeclaredField("modTable");
                 modTable.setAccessible(true);
                 // Unchecked cast: modTable is assumed to hold String keys and values.

@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.awt.Color;
-import java.io.FileNotFoundException;
-import java.io.FileReader;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -542,8 +542,8 @@ public class init_common {
             parser = new JsonParser();
             // The materials file must be read before the others. It fills material_colors,
             // ingredient_resource_locations and material_tiers, and the registrations driven by
-            // the later files read those maps.
-            element = parser.parse(new FileReader(lobmetalworks.materials));
+            // the later files read those maps. Each file is read whole, so no reader stays open.
+            element = parser.parse(new String(Files.readAllBytes(lobmetalworks.materials.toPath())));
             object = element.getAsJsonObject();
             for (Map.Entry<String, JsonElement> e: object.entrySet()) {
 
@@ -623,7 +623,7 @@ public class init_common {
             // Armour materials are read before the armor file because registerHelmet and the other
             // armour registrations look up armor_materials by material name. They would get null
             // for any material not listed here.
-            element = parser.parse(new FileReader(lobmetalworks.armor_materials));
+            element = parser.parse(new String(Files.readAllBytes(lobmetalworks.armor_materials.toPath())));
             object = element.getAsJsonObject();
             for (Map.Entry<String, JsonElement> e: object.entrySet()) {
 
@@ -641,7 +641,7 @@ public class init_common {
             // Item tiers are read before the tools file because registerPickaxe and the other tool
             // registrations take their tier from item_tiers. They would get null for any material
             // not listed here.
-            element = parser.parse(new FileReader(lobmetalworks.item_tiers));
+            element = parser.parse(new String(Files.readAllBytes(lobmetalworks.item_tiers.toPath())));
             object = element.getAsJsonObject();
             for (Map.Entry<String, JsonElement> e: object.entrySet()) {
 
@@ -655,7 +655,7 @@ public class init_common {
             }
 
             parser = new JsonParser();
-            element = parser.parse(new FileReader(lobmetalworks.tool_parts));
+            element = parser.parse(new String(Files.readAllBytes(lobmetalworks.tool_parts.toPath())));
             object = element.getAsJsonObject();
             for (Map.Entry<String, JsonElement> e: object.entrySet()) {
 
@@ -684,7 +684,7 @@ public class init_common {
             }
 
             parser = new JsonParser();
-            element = parser.parse(new FileReader(lobmetalworks.misc_items));
+            element = parser.parse(new String(Files.readAllBytes(lobmetalworks.misc_items.toPath())));
             object = element.getAsJsonObject();
             for (Map.Entry<String, JsonElement> e: object.entrySet()) {
 
@@ -709,7 +709,7 @@ public class init_common {
             }
 
             parser = new JsonParser();
-            element = parser.parse(new FileReader(lobmetalworks.armor));
+            element = parser.parse(new String(Files.readAllBytes(lobmetalworks.armor.toPath())));
             object = element.getAsJsonObject();
             for (Map.Entry<String, JsonElement> e: object.entrySet()) {
 
@@ -750,7 +750,7 @@ public class init_common {
             // without creating it. Only the ingot, heated-ingot, part, misc and armour
             // registrations above create it; without one, get(material) is null and the put
             // throws.
-            element = parser.parse(new FileReader(lobmetalworks.tools));
+            element = parser.parse(new String(Files.readAllBytes(lobmetalworks.tools.toPath())));
             object = element.getAsJsonObject();
             for (Map.Entry<String, JsonElement> e: object.entrySet()) {
 
@@ -789,7 +789,7 @@ public class init_common {
             }
 
             parser = new JsonParser();
-            element = parser.parse(new FileReader(lobmetalworks.geode_drops));
+            element = parser.parse(new String(Files.readAllBytes(lobmetalworks.geode_drops.toPath())));
             object = element.getAsJsonObject();
             for (Map.Entry<String, JsonElement> e: object.entrySet()) {
 
@@ -801,7 +801,7 @@ public class init_common {
                 geode_drops_pre_registry.put(id, new geode_info(max_amount, chance));
             }
 
-        } catch (FileNotFoundException e) { e.printStackTrace(); }
+        } catch (IOException e) { e.printStackTrace(); }
     }
 
     @SubscribeEvent

@@ -5,11 +5,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -228,9 +227,10 @@ public class init_recipes {
                         return new LinkedHashMap<>(finalRecipes.get(t));
                     });
 
+                    // Each file is read whole, so no reader stays open across reloads.
                     for(File f: GeneratedCraftingRecipeLocation.listFiles()){
                         JsonParser parser = new JsonParser();
-                        JsonElement element = parser.parse(new FileReader(f));
+                        JsonElement element = parser.parse(new String(Files.readAllBytes(f.toPath())));
                         JsonObject object = element.getAsJsonObject();
                         // The recipe id is the namespace plus the whole file name, extension
                         // included: a file copper_sword.json becomes
@@ -244,7 +244,7 @@ public class init_recipes {
                     for(File f: GeneratedCoalForgeRecipeLocation.listFiles()){
                         try{
                             JsonParser parser = new JsonParser();
-                            JsonElement element = parser.parse(new FileReader(f));
+                            JsonElement element = parser.parse(new String(Files.readAllBytes(f.toPath())));
                             JsonObject object = element.getAsJsonObject();
                             IRecipe<?> recipe = RecipeManager.func_215377_a(new ResourceLocation("lobmetalworks", f.getName()),object);
                             // A recipe type that no data pack file uses has no entry in the
@@ -262,7 +262,7 @@ public class init_recipes {
                     for(File f: GeneratedAnvilRecipeLocation.listFiles()){
                         try{
                             JsonParser parser = new JsonParser();
-                            JsonElement element = parser.parse(new FileReader(f));
+                            JsonElement element = parser.parse(new String(Files.readAllBytes(f.toPath())));
                             JsonObject object = element.getAsJsonObject();
                             IRecipe<?> recipe = RecipeManager.func_215377_a(new ResourceLocation("lobmetalworks", f.getName()),object);
                             if(recipes.get(recipe.func_222127_g()) == null){
@@ -285,7 +285,7 @@ public class init_recipes {
                     LOGGER.error("Could not inject generated recipes into Recipe Manager, couldn't access field recipes");
 
                     e.printStackTrace();
-                }  catch (FileNotFoundException e) {
+                }  catch (IOException e) {
 
                     e.printStackTrace();
                 }
@@ -367,35 +367,35 @@ public class init_recipes {
                     newJsonFile.createNewFile();
                     FileWriter writer = new FileWriter(newJsonFile);
                     writer.write(tool_recipe_json_string_generator.makeRecipeString(h.getValue().get("sword_blade"), h.getValue().get("sword")));
-                    writer.flush();
+                    writer.close();
                 }
                 if(h.getValue().containsKey("axe_head") && h.getValue().containsKey("axe")){
                     File newJsonFile = new File(GeneratedCraftingRecipeLocation, h.getKey()+"_axe.json");
                     newJsonFile.createNewFile();
                     FileWriter writer = new FileWriter(newJsonFile);
                     writer.write(tool_recipe_json_string_generator.makeRecipeString(h.getValue().get("axe_head"), h.getValue().get("axe")));
-                    writer.flush();
+                    writer.close();
                 }
                 if(h.getValue().containsKey("pickaxe_head") && h.getValue().containsKey("pickaxe")){
                     File newJsonFile = new File(GeneratedCraftingRecipeLocation, h.getKey()+"_pickaxe.json");
                     newJsonFile.createNewFile();
                     FileWriter writer = new FileWriter(newJsonFile);
                     writer.write(tool_recipe_json_string_generator.makeRecipeString(h.getValue().get("pickaxe_head"), h.getValue().get("pickaxe")));
-                    writer.flush();
+                    writer.close();
                 }
                 if(h.getValue().containsKey("shovel_head") && h.getValue().containsKey("shovel")){
                     File newJsonFile = new File(GeneratedCraftingRecipeLocation, h.getKey()+"_shovel.json");
                     newJsonFile.createNewFile();
                     FileWriter writer = new FileWriter(newJsonFile);
                     writer.write(tool_recipe_json_string_generator.makeRecipeString(h.getValue().get("shovel_head"), h.getValue().get("shovel")));
-                    writer.flush();
+                    writer.close();
                 }
                 if(h.getValue().containsKey("hoe_blade") && h.getValue().containsKey("hoe")){
                     File newJsonFile = new File(GeneratedCraftingRecipeLocation, h.getKey()+"_hoe.json");
                     newJsonFile.createNewFile();
                     FileWriter writer = new FileWriter(newJsonFile);
                     writer.write(tool_recipe_json_string_generator.makeRecipeString(h.getValue().get("hoe_blade"), h.getValue().get("hoe")));
-                    writer.flush();
+                    writer.close();
                 }
 
                 ResourceLocation r = init_common.ingredient_resource_locations.get(h.getKey());
@@ -406,7 +406,7 @@ public class init_recipes {
                             newJsonFile.createNewFile();
                             FileWriter writer = new FileWriter(newJsonFile);
                             writer.write(coal_forge_recipe_string_generator.makeRecipeString(init_common.ingredient_resource_locations.get(h.getKey()), h.getValue().get("heated_ingot")));
-                            writer.flush();
+                            writer.close();
                         }
                     }
                 }
@@ -415,14 +415,14 @@ public class init_recipes {
                     newJsonFile.createNewFile();
                     FileWriter writer = new FileWriter(newJsonFile);
                     writer.write(coal_forge_recipe_string_generator.makeRecipeString(h.getValue().get("ingot"), h.getValue().get("heated_ingot")));
-                    writer.flush();
+                    writer.close();
                 }
                 if(h.getValue().containsKey("ingredient")){
                     File newJsonFile = new File(GeneratedCoalForgeRecipeLocation, h.getKey()+"_heated_ingot_from_ingredient.json");
                     newJsonFile.createNewFile();
                     FileWriter writer = new FileWriter(newJsonFile);
                     writer.write(coal_forge_recipe_string_generator.makeRecipeString(h.getValue().get("ingredient"), h.getValue().get("heated_ingot")));
-                    writer.flush();
+                    writer.close();
                 }
                 // This file is written whenever the material has a tag entry, without the tag
                 // checks above. When those checks pass, the same recipe is written under two file
@@ -432,7 +432,7 @@ public class init_recipes {
                     newJsonFile.createNewFile();
                     FileWriter writer = new FileWriter(newJsonFile);
                     writer.write(coal_forge_recipe_string_generator.makeRecipeString(init_common.ingredient_resource_locations.get(h.getKey()), h.getValue().get("heated_ingot")));
-                    writer.flush();
+                    writer.close();
                 }
                 LOGGER.info("Successfully created Json files for lobmetalworks");
             }catch (IOException e){
@@ -446,7 +446,7 @@ public class init_recipes {
             newJsonFile.createNewFile();
             FileWriter writer = new FileWriter(newJsonFile);
             writer.write(coal_forge_recipe_string_generator.makeRecipeString(init_common.orichalcum_ingot, init_common.heated_orichalcum_ingot));
-            writer.flush();
+            writer.close();
         }catch (IOException e){
             e.printStackTrace();
         }

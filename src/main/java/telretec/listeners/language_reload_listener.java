@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.gson.JsonParseException;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -81,6 +81,7 @@ public class language_reload_listener implements ISelectiveResourceReloadListene
 						LOGGER.info("Couldn't load external language files: " + e.getMessage());
 						e.printStackTrace();
 					}					
+					stream.close();
 					Map<String, String> newData = new HashMap<String, String>(builder.build());
 					for( Map.Entry<String, String> entry : newData.entrySet() )
 					{
@@ -105,7 +106,7 @@ public class language_reload_listener implements ISelectiveResourceReloadListene
 				
 				e.printStackTrace();
 			}
-			catch (FileNotFoundException e) 
+			catch (IOException e) 
 			{
 				
 				e.printStackTrace();
@@ -150,6 +151,7 @@ public class language_reload_listener implements ISelectiveResourceReloadListene
 				LOGGER.info("Couldn't load external language files for lobmetalworks: " + e.getMessage());
 				e.printStackTrace();
 			}	
+			stream.close();
 			
 			Map<String, String> newData = new HashMap<String, String>(builder.build());
 			for( Map.Entry<String, String> entry : newData.entrySet() )
@@ -165,7 +167,7 @@ public class language_reload_listener implements ISelectiveResourceReloadListene
         {
 			e.printStackTrace();
 		} 
-        catch (FileNotFoundException e) 
+        catch (IOException e) 
         {
 			e.printStackTrace();
 		}

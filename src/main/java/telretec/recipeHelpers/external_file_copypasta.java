@@ -487,7 +487,8 @@ public class external_file_copypasta
 	 */
 	public static String get_misc_items_default()
 	{
-		return "  \"obsidian\": {\n" + 
+		return "{\n" + 
+				"  \"obsidian\": {\n" + 
 				"    \"gear\": {\n" + 
 				"      \"type\": \"new\"\n" + 
 				"    },\n" + 
@@ -510,7 +511,8 @@ public class external_file_copypasta
 				"    \"plate\": {\n" + 
 				"      \"type\": \"new\"\n" + 
 				"    }\n" + 
-				"  }";
+				"  }\n" + 
+				"}";
 	}
 	
 	/**
