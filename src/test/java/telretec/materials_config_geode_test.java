@@ -191,7 +191,7 @@ public class materials_config_geode_test {
 
     @Test
     void fuel_items_and_firestarters_entries_make_charcoal_a_fuel_and_the_stick_a_firestarter() {
-        assertTrue(lobmetalworks_config.COMMON_CONFIG.Fueltems.get().contains("minecraft:charcoal"));
+        assertTrue(lobmetalworks_config.COMMON_CONFIG.FuelItems.get().contains("minecraft:charcoal"));
         BlockPos pos = new BlockPos(1060, 64, 4);
         player_actions.place_block(launcher.server_player, pos, init_common.coal_forge);
         ItemStack charcoal = new ItemStack(Items.CHARCOAL, 3);

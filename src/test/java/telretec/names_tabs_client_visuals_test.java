@@ -88,7 +88,7 @@ public class names_tabs_client_visuals_test {
     }
 
     @Test void external_language_file_is_merged_at_load_and_on_language_reloads() throws Exception {
-        java.nio.file.Path file = init_recipes.LaunguageEN.toPath();
+        java.nio.file.Path file = init_recipes.LanguageEN.toPath();
         byte[] seeded = Files.readAllBytes(file);
         Map<String, String> shipped = new HashMap<>(LanguageMap.instance().getLanguageData());
         try {

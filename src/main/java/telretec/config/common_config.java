@@ -13,7 +13,7 @@ import net.minecraftforge.common.ForgeConfigSpec;
 public final class common_config
 {
 
-    public final ForgeConfigSpec.ConfigValue<List<? extends String>> Fueltems;
+    public final ForgeConfigSpec.ConfigValue<List<? extends String>> FuelItems;
 
     public final ForgeConfigSpec.ConfigValue<List<? extends String>> Firestarters;
 
@@ -22,7 +22,7 @@ public final class common_config
     protected common_config(final ForgeConfigSpec.Builder builder)
     {
         // The validator accepts every entry, so any string in the list is kept as written.
-        Fueltems = builder.comment("Fuel items for the coal forge:").defineList("FuelItems", ImmutableList.of("minecraft:coal", "minecraft:coal_block"), s -> true);
+        FuelItems = builder.comment("Fuel items for the coal forge:").defineList("FuelItems", ImmutableList.of("minecraft:coal", "minecraft:coal_block"), s -> true);
 
         Firestarters = builder.comment("Firestarters for the coal forge:").defineList("Firestarters", ImmutableList.of("minecraft:flint_and_steel"), s -> true);
 

@@ -288,7 +288,7 @@ public class lobmetalworks {
             }
             // Also logged when the reflective language step failed and was caught above.
             LOGGER.info("Loaded external files for lobmetalworks");
-            init_recipes.LaunguageEN = language_en;
+            init_recipes.LanguageEN = language_en;
         }
         catch(IOException e)
         {

@@ -3,7 +3,6 @@ package telretec.init;
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -73,9 +72,7 @@ public class init_client
             event.getItemColors().func_199877_a(new base_tool_colorer(), new IItemProvider[] {i});
         }
 
-        // The raw double cast treats base_armors as an ArrayList of Item. It throws
-        // ClassCastException if that list is not an ArrayList.
-        for (Item i : (ArrayList<Item>) (ArrayList) init_common.base_armors)
+        for (Item i : init_common.base_armors)
         {
             event.getItemColors().func_199877_a(new base_armor_colorer(), new IItemProvider[] {i});
         }
@@ -106,7 +103,7 @@ public class init_client
     {
         // Translucent blending with separate alpha factors, a "<=" depth test, and depth writes
         // turned off. Teardown restores the default blend so later draws are not affected.
-        RenderType.State rendertype$state = RenderType.State.func_228694_a_().func_228724_a_(new RenderState.TextureState()).func_228726_a_(new RenderState.TransparencyState("translucent_transparency", () -> {
+        RenderType.State state = RenderType.State.func_228694_a_().func_228724_a_(new RenderState.TextureState()).func_228726_a_(new RenderState.TransparencyState("translucent_transparency", () -> {
             RenderSystem.enableBlend();
             RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
         }, () -> {
@@ -114,7 +111,7 @@ public class init_client
             RenderSystem.defaultBlendFunc();
         })).func_228715_a_(new RenderState.DepthTestState("<=", 515)).func_228727_a_(new RenderState.WriteMaskState(true, false)).func_228728_a_(false);
         // Each call builds a new RenderType instance.
-        return RenderType.func_228632_a_("flat", DefaultVertexFormats.field_181706_f, 7, 65536, rendertype$state);
+        return RenderType.func_228632_a_("flat", DefaultVertexFormats.field_181706_f, 7, 65536, state);
     }
 
     public static void registerPropertyOverride()

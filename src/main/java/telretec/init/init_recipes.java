@@ -11,7 +11,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -53,7 +52,7 @@ public class init_recipes {
     public static File GeneratedCraftingRecipeLocation;
     public static File GeneratedCoalForgeRecipeLocation;
     public static File GeneratedAnvilRecipeLocation;
-    public static File LaunguageEN;
+    public static File LanguageEN;
 
     /**
      * Runs on every tags update. It rebuilds the material item map, registers coal forge recipes
@@ -336,12 +335,11 @@ public class init_recipes {
                 }
             }
         }
-        // The config values are cast through a raw List to read them as strings; each string is
-        // parsed as a resource location and looked up in the item registry.
-        for(String s : (List<String>) (List) lobmetalworks_config.COMMON_CONFIG.Fueltems.get()){
+        // Each config string is parsed as a resource location and looked up in the item registry.
+        for(String s : lobmetalworks_config.COMMON_CONFIG.FuelItems.get()){
             tile_entity_coal_forge.ForgeFuelItems.add(ForgeRegistries.ITEMS.getValue(ResourceLocation.func_208304_a(s)));
         }
-        for(String s : (List<String>) (List) lobmetalworks_config.COMMON_CONFIG.Firestarters.get()){
+        for(String s : lobmetalworks_config.COMMON_CONFIG.Firestarters.get()){
             tile_entity_coal_forge.ForgeFirestarters.add(ForgeRegistries.ITEMS.getValue(ResourceLocation.func_208304_a(s)));
         }
         // The orichalcum socket recipe is registered apart from the per-material loop, with a

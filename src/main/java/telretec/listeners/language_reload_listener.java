@@ -32,7 +32,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Merges the entries of the external file init_recipes.LaunguageEN into the client and Forge
+ * Merges the entries of the external file init_recipes.LanguageEN into the client and Forge
  * translation maps, and only reacts to reloads that include languages.
  */
 @SuppressWarnings("deprecation")
@@ -64,7 +64,7 @@ public class language_reload_listener implements ISelectiveResourceReloadListene
 					// Edits go into a copy, so the current map stays unchanged until the swap.
 					Map<String, String> newLanguageData = new HashMap<String, String>(languageData);
 
-					InputStream stream = new FileInputStream(init_recipes.LaunguageEN);
+					InputStream stream = new FileInputStream(init_recipes.LanguageEN);
 					ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
 
 					BiConsumer<String, String> biconsumer = builder::put;
@@ -139,7 +139,7 @@ public class language_reload_listener implements ISelectiveResourceReloadListene
 			Map<String, String> map = (Map<String, String>) Language.get(ForgeI18n.class);
             Map<String, String> newLanguageData = new HashMap<String, String>(map);
 			
-			InputStream stream = new FileInputStream(init_recipes.LaunguageEN);
+			InputStream stream = new FileInputStream(init_recipes.LanguageEN);
 			ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
 			BiConsumer<String, String> biconsumer = builder::put;
 			try 

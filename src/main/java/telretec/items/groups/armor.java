@@ -1,7 +1,5 @@
 package telretec.items.groups;
 
-import java.util.ArrayList;
-
 import telretec.init.init_common;
 
 import net.minecraft.item.Item;
@@ -25,9 +23,8 @@ public class armor extends ItemGroup {
 
     @Override
     public void func_78018_a(NonNullList<ItemStack> itemsToShowOnTab) {
-        // The unchecked cast needs base_armors to be an ArrayList, and a non-Item element fails
-        // only when the loop reaches it. Null slots are skipped.
-        for (Item item : (ArrayList<Item>) (ArrayList) init_common.base_armors) {
+        // Null slots are skipped.
+        for (Item item : init_common.base_armors) {
             if (item != null) {
                 itemsToShowOnTab.add(new ItemStack(item, 1));
             }
