@@ -44,7 +44,7 @@ public class basic_anvil extends ContainerBlock {
         super(properties);
         // The default state faces NORTH, so a valid state exists before any placement value is
         // applied.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
         this.tier = tier;
     }
     @Nullable
@@ -52,16 +52,16 @@ public class basic_anvil extends ContainerBlock {
         // Facing comes from func_176735_f of the context direction. The chimney uses the raw
         // direction and coal_forge uses func_176734_d, so the three blocks follow different
         // placement rules.
-        return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176735_f());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176735_f());
     }
     public BlockRenderType func_149645_b(BlockState state) {
         return BlockRenderType.MODEL;
     }
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(new Property[]{FACING});
@@ -116,8 +116,7 @@ public class basic_anvil extends ContainerBlock {
         if(state.func_177230_c() != newState.func_177230_c()) {
             TileEntity tileentity = world.func_175625_s(blockPos);
             if(tileentity instanceof tile_entity_anvil) {
-                tile_entity_anvil tile_entity_anvil1 = (tile_entity_anvil) tileentity;
-                tile_entity_anvil1.dropAllContents(world, blockPos);
+                ((tile_entity_anvil) tileentity).dropAllContents(world, blockPos);
             }
             super.func_196243_a(state, world, blockPos, newState, isMoving);
         }

@@ -38,20 +38,20 @@ public class chimney extends Block {
     public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
     public chimney(AbstractBlock.Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
     }
     @Nullable
-    public BlockState func_196258_a(BlockItemUseContext context) { return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f());}
+    public BlockState func_196258_a(BlockItemUseContext context) { return this.func_176223_P().func_206870_a(FACING, context.func_195992_f());}
 
     @Override
     public BlockRenderType func_149645_b(BlockState state) {return BlockRenderType.MODEL;}
     @Override
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
     @Override
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
@@ -63,7 +63,7 @@ public class chimney extends Block {
     public void func_180655_c(BlockState blockState, World world, BlockPos blockPos, Random random) {
         // The neighbour checked is one step along FACING, so the chimney must face the forge it
         // sits beside.
-        BlockState forge = world.func_180495_p(blockPos.func_177972_a((Direction)blockState.func_177229_b(FACING)));
+        BlockState forge = world.func_180495_p(blockPos.func_177972_a(blockState.func_177229_b(FACING)));
         // random.nextInt(1) always returns 0. The chance check therefore always passes, and the
         // loop below always runs exactly once while the forge is lit.
         if (forge.func_177230_c() instanceof coal_forge && forge.func_177229_b(coal_forge.LIT) && random.nextInt(1) == 0) {

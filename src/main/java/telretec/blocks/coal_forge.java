@@ -60,19 +60,19 @@ public class coal_forge extends ContainerBlock {
     public coal_forge(AbstractBlock.Properties properties) {
         super(properties);
         // The default state faces NORTH and is unlit.
-        this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH).func_206870_a(LIT, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH).func_206870_a(LIT, false));
     }
 
     @Nullable
-    public BlockState func_196258_a(BlockItemUseContext context) { return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());}
+    public BlockState func_196258_a(BlockItemUseContext context) { return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());}
     @Override
     public BlockRenderType func_149645_b(BlockState state) {return BlockRenderType.MODEL;}
     @Override
     public BlockState func_185499_a(BlockState state, Rotation rot) {
-        return (BlockState)state.func_206870_a(FACING, rot.func_185831_a((Direction)state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
     @Override
-    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) { return state.func_185907_a(mirrorIn.func_185800_a((Direction)state.func_177229_b(FACING)));}
+    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) { return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));}
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         builder.func_206894_a(new Property[]{FACING, LIT});
@@ -88,23 +88,23 @@ public class coal_forge extends ContainerBlock {
             if(player.func_184811_cZ().func_185141_a(item.func_77973_b()) || (item.func_77973_b() == init_common.netherforged_bellows && world.func_234923_W_() != World.field_234919_h_)) { return ActionResultType.FAIL; }
             // Five puffs per use.
             for(int i = 0; i<5; i++) {
-                Direction direction = (Direction)state.func_177229_b(FACING);
-                Direction.Axis direction$axis = direction.func_176740_k();
+                Direction direction = state.func_177229_b(FACING);
+                Direction.Axis axis = direction.func_176740_k();
                 Random random = new Random();
-                double d0 = (double)pos.func_177958_n() + 0.5D;
-                double d1 = (double)pos.func_177956_o();
-                double d2 = (double)pos.func_177952_p() + 0.5D;
-                if (random.nextDouble() < 0.1D) { world.func_184134_a(d0, d1, d2, SoundEvents.field_219619_am, SoundCategory.BLOCKS, 1.0F, 1.0F, false); }
-                double d3 = 0.52D;
-                double d4 = random.nextDouble() * 0.6D - 0.3D;
-                // On the X axis, d5 is ±0.52 from the facing's func_82601_c and d7 is the random
-                // d4 in [-0.3, 0.3). On Z the roles swap. The result is a point just outside the
-                // facing side, at height d6 in [0, 0.5625). The velocity of 0.2 times that offset
-                // pushes outward, for example 0.104 for an offset of 0.52.
-                double d5 = direction$axis == Direction.Axis.X ? (double)direction.func_82601_c() * 0.52D : d4;
-                double d6 = random.nextDouble() * 9.0D / 16.0D;
-                double d7 = direction$axis == Direction.Axis.Z ? (double)direction.func_82599_e() * 0.52D : d4;
-                world.func_195594_a(ParticleTypes.field_197629_v, d0 + d5, d1 + d6, d2 + d7, 0.2 * d5, 0.05D, 0.2 * d7);
+                double x = pos.func_177958_n() + 0.5D;
+                double y = pos.func_177956_o();
+                double z = pos.func_177952_p() + 0.5D;
+                if (random.nextDouble() < 0.1D) { world.func_184134_a(x, y, z, SoundEvents.field_219619_am, SoundCategory.BLOCKS, 1.0F, 1.0F, false); }
+                double outward = 0.52D;
+                double sideways = random.nextDouble() * 0.6D - 0.3D;
+                // On the X axis, dx is ±0.52 from the facing's func_82601_c and dz is the random
+                // sideways offset in [-0.3, 0.3). On Z the roles swap. The result is a point just
+                // outside the facing side, at height dy in [0, 0.5625). The velocity of 0.2 times
+                // that offset pushes outward, for example 0.104 for an offset of 0.52.
+                double dx = axis == Direction.Axis.X ? direction.func_82601_c() * outward : sideways;
+                double dy = random.nextDouble() * 9.0D / 16.0D;
+                double dz = axis == Direction.Axis.Z ? direction.func_82599_e() * outward : sideways;
+                world.func_195594_a(ParticleTypes.field_197629_v, x + dx, y + dy, z + dz, 0.2 * dx, 0.05D, 0.2 * dz);
             }
         }
         if (world.field_72995_K) { return ActionResultType.SUCCESS; }
@@ -114,11 +114,11 @@ public class coal_forge extends ContainerBlock {
             tile_entity_coal_forge forge = (tile_entity_coal_forge) world.func_175625_s(pos);
             // Any exception from addItem is printed and counted as not accepted, so the stack is
             // not reduced.
-            try { success = ((tile_entity_coal_forge) world.func_175625_s(pos)).addItem(item); } catch (Exception e) { e.printStackTrace(); }
+            try { success = forge.addItem(item); } catch (Exception e) { e.printStackTrace(); }
             // One item is taken only on success and only when func_184812_l_ is false.
             if (!player.func_184812_l_()) { if (success) item.func_190918_g(1); }
             // LIT is refreshed from isActive after every use, even when nothing was added.
-            world.func_175656_a(pos, world.func_180495_p(pos).func_206870_a(LIT, ((tile_entity_coal_forge) world.func_175625_s(pos)).isActive()));
+            world.func_175656_a(pos, world.func_180495_p(pos).func_206870_a(LIT, forge.isActive()));
             if(item.func_77973_b() instanceof base_tongs) {
                 // Tongs take one output only when has_ingot is not exactly 1 and the output is not
                 // empty.
@@ -169,7 +169,7 @@ public class coal_forge extends ContainerBlock {
     @Override
     public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
         // Light is 15 when LIT and 0 otherwise.
-        if((boolean) state.func_177229_b(LIT)) { return 15; }
+        if(state.func_177229_b(LIT)) { return 15; }
         else return 0;
     }
 
@@ -177,19 +177,19 @@ public class coal_forge extends ContainerBlock {
     @Override
     public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
         if(state.func_177229_b(LIT)) {
-            double d0 = (double)pos.func_177958_n() + 0.5D;
-            double d1 = (double)pos.func_177956_o();
-            double d2 = (double)pos.func_177952_p() + 0.5D;
-            if (random.nextDouble() < 0.1D) { world.func_184134_a(d0, d1, d2, SoundEvents.field_219619_am, SoundCategory.BLOCKS, 1.0F, 1.0F, false); }
-            Direction direction = (Direction)state.func_177229_b(FACING);
-            Direction.Axis direction$axis = direction.func_176740_k();
-            double d3 = 0.52D;
-            double d4 = random.nextDouble() * 0.6D - 0.3D;
-            double d5 = direction$axis == Direction.Axis.X ? (double)direction.func_82601_c() * 0.52D : d4;
-            double d6 = random.nextDouble() * 9.0D / 16.0D;
-            double d7 = direction$axis == Direction.Axis.Z ? (double)direction.func_82599_e() * 0.52D : d4;
+            double x = pos.func_177958_n() + 0.5D;
+            double y = pos.func_177956_o();
+            double z = pos.func_177952_p() + 0.5D;
+            if (random.nextDouble() < 0.1D) { world.func_184134_a(x, y, z, SoundEvents.field_219619_am, SoundCategory.BLOCKS, 1.0F, 1.0F, false); }
+            Direction direction = state.func_177229_b(FACING);
+            Direction.Axis axis = direction.func_176740_k();
+            double outward = 0.52D;
+            double sideways = random.nextDouble() * 0.6D - 0.3D;
+            double dx = axis == Direction.Axis.X ? direction.func_82601_c() * outward : sideways;
+            double dy = random.nextDouble() * 9.0D / 16.0D;
+            double dz = axis == Direction.Axis.Z ? direction.func_82599_e() * outward : sideways;
             // Same spawn offset as the bellows puff, but with zero velocity.
-            world.func_195594_a(ParticleTypes.field_197601_L, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
+            world.func_195594_a(ParticleTypes.field_197601_L, x + dx, y + dy, z + dz, 0.0D, 0.0D, 0.0D);
         }
     }
     @Override
@@ -198,8 +198,7 @@ public class coal_forge extends ContainerBlock {
         if(state.func_177230_c() != newState.func_177230_c()) {
             TileEntity tileentity = world.func_175625_s(blockPos);
             if(tileentity instanceof tile_entity_coal_forge) {
-                tile_entity_coal_forge tile_entity_coal_forge1 = (tile_entity_coal_forge) tileentity;
-                tile_entity_coal_forge1.dropAllContents(world, blockPos);
+                ((tile_entity_coal_forge) tileentity).dropAllContents(world, blockPos);
             }
             super.func_196243_a(state, world, blockPos, newState, isMoving);
         }

@@ -47,7 +47,7 @@ public class geode extends Block {
     public static HashMap<Item, geode_info> DropTable = new HashMap<>();
     public geode(AbstractBlock.Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(PROGRESS, 0));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(PROGRESS, 0));
     }
     @Override
     public void func_190948_a(ItemStack itemstack, IBlockReader reader, List<ITextComponent> list, ITooltipFlag flag) {
@@ -66,8 +66,8 @@ public class geode extends Block {
             if (world.field_72995_K) { return ActionResultType.SUCCESS; }
             // Worked example: starting from 0, uses one to four set PROGRESS to 1, 2, 3 and 4. The
             // fifth use, at 4, removes the block and rolls drops.
-            if((int)state.func_177229_b(PROGRESS) < 4) {
-                world.func_175656_a(pos, state.func_206870_a(PROGRESS, (int)state.func_177229_b(PROGRESS) + 1));
+            if(state.func_177229_b(PROGRESS) < 4) {
+                world.func_175656_a(pos, state.func_206870_a(PROGRESS, state.func_177229_b(PROGRESS) + 1));
                 world.func_184133_a(null, pos, SoundEvents.field_232767_ix_, SoundCategory.BLOCKS, 1.0F, 1.0F);
             } else {
                 world.func_184133_a(null, pos, SoundEvents.field_232764_iu_, SoundCategory.BLOCKS, 1.0F, 1.0F);
