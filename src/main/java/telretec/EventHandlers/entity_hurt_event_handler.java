@@ -106,7 +106,7 @@ public class entity_hurt_event_handler {
         if (source.func_76347_k() && event.getEntityLiving().func_70644_a(init_common.SEARING_WOUNDS)) {
             // The extra damage is the stored instance's func_76458_c plus one. For example, 2 adds
             // 3.
-            event.setAmount(event.getAmount() + ((EffectInstance) (event.getEntityLiving().func_193076_bZ().get(init_common.SEARING_WOUNDS))).func_76458_c() + 1);
+            event.setAmount(event.getAmount() + event.getEntityLiving().func_193076_bZ().get(init_common.SEARING_WOUNDS).func_76458_c() + 1);
         }
     }
 

@@ -1,6 +1,5 @@
 package telretec.EventHandlers;
 
-import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -23,8 +22,8 @@ public class player_render_event_handler {
     @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void onPlayerRender(RenderPlayerEvent.Pre event) {
         // tilts the model's left arm and shifts it far away
-        ((PlayerModel)(event.getRenderer().func_217764_d())).field_178724_i.field_78795_f = 0.5F;
-        ((PlayerModel)(event.getRenderer().func_217764_d())).field_178724_i.field_78800_c += 10000.0F;
+        event.getRenderer().func_217764_d().field_178724_i.field_78795_f = 0.5F;
+        event.getRenderer().func_217764_d().field_178724_i.field_78800_c += 10000.0F;
         event.setResult(Event.Result.DENY);
     }
 }

@@ -44,14 +44,14 @@ public class template_item extends Item {
     }
 
     @Override
-    public void func_150895_a(ItemGroup group, NonNullList<ItemStack> p_150895_2_) {
+    public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) {
         // Runs only for this item's own tab. It adds one template per recipe_library key, in
         // keySet order, tags each with that key and logs it.
         if(this.func_194125_a(group)){
             for (String recipe : anvil_recipe_helper.recipe_library.keySet()) {
                 ItemStack toAdd = new ItemStack(init_common.anvil_template,1, new CompoundNBT());
                 toAdd.func_196082_o().func_74778_a("recipe", recipe);
-                p_150895_2_.add(toAdd);
+                items.add(toAdd);
                 LOGGER.info("added template with nbt: " + recipe);
             }
         }

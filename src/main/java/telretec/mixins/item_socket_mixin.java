@@ -34,7 +34,7 @@ public class item_socket_mixin
 	private TextureManager field_175057_n;
 
 	@Inject(method = "renderGuiItemDecorations(Lnet/minecraft/client/gui/FontRenderer;Lnet/minecraft/item/ItemStack;IILjava/lang/String;)V", at = @At(value = "HEAD"))
-	public void render_socketsFontRenderer(FontRenderer fontRenderer, ItemStack stack, int x, int y, @Nullable String text, CallbackInfo callbackInfo)
+	public void render_sockets(FontRenderer fontRenderer, ItemStack stack, int x, int y, @Nullable String text, CallbackInfo callbackInfo)
 	{
 		// The tag is only read after the stack is non-null, not func_190926_b(), and
 		// func_77942_o() holds, so func_77978_p() is never reached for untagged stacks.
@@ -49,8 +49,8 @@ public class item_socket_mixin
 			}
 			else 
 			{
-				Tessellator tessellator2 = Tessellator.func_178181_a();
-				BufferBuilder bufferbuilder2 = tessellator2.func_178180_c();
+				Tessellator tessellator = Tessellator.func_178181_a();
+				BufferBuilder bufferbuilder = tessellator.func_178180_c();
 				RenderSystem.enableBlend();
 				RenderSystem.defaultBlendFunc();
 				// Depth testing is off only around the socket drawing so the icons sit on top of
@@ -58,7 +58,7 @@ public class item_socket_mixin
 				RenderSystem.disableDepthTest();
 				// Example: at x = 10, y = 20, socket 1 covers y 20 to 25 and socket 2 (drawn at y
 				// + 6) covers 26 to 31, both 5 pixels wide.
-				draw_socket(bufferbuilder2,x , y, 5, 5, 255, 255, 255, 255);
+				draw_socket(bufferbuilder,x , y, 5, 5, 255, 255, 255, 255);
 				// A gem id missing from init_common.gem_info still gets the empty socket, just
 				// without a gem.
 				if(init_common.gem_info.containsKey(socket))
@@ -66,7 +66,7 @@ public class item_socket_mixin
 					Color c = init_common.gem_info.get(socket).getColor();
 					// The gem is tinted with the gem's colour at full alpha and drawn over the
 					// white socket.
-					draw_gem(bufferbuilder2, x , y , 5, 5, c.getRed(), c.getGreen(), c.getBlue(), 255);
+					draw_gem(bufferbuilder, x , y , 5, 5, c.getRed(), c.getGreen(), c.getBlue(), 255);
 				}
 				RenderSystem.enableDepthTest();
 			}
@@ -77,16 +77,16 @@ public class item_socket_mixin
 			}
 			else 
 			{
-				Tessellator tessellator2 = Tessellator.func_178181_a();
-				BufferBuilder bufferbuilder2 = tessellator2.func_178180_c();
+				Tessellator tessellator = Tessellator.func_178181_a();
+				BufferBuilder bufferbuilder = tessellator.func_178180_c();
 				RenderSystem.enableBlend();
 				RenderSystem.defaultBlendFunc();
 				RenderSystem.disableDepthTest();
-				draw_socket(bufferbuilder2,x , y + 6, 5, 5, 255, 255, 255, 255);
+				draw_socket(bufferbuilder,x , y + 6, 5, 5, 255, 255, 255, 255);
 				if(init_common.gem_info.containsKey(socket))
 				{
 					Color c = init_common.gem_info.get(socket).getColor();
-					draw_gem(bufferbuilder2, x , y + 6, 5, 5 , c.getRed(), c.getGreen(), c.getBlue(), 255);
+					draw_gem(bufferbuilder, x , y + 6, 5, 5 , c.getRed(), c.getGreen(), c.getBlue(), 255);
 				}
 				RenderSystem.enableDepthTest();
 			}

@@ -39,10 +39,8 @@ public class pose_right_arm_mixin <T extends LivingEntity>
 			// Offsets add to the current angles: field_78795_f minus 90 degrees, field_78808_h
 			// minus 189 degrees (pi + pi/20), and field_78796_g plus 9 degrees.
 			rightArm.field_78795_f = (float) (rightArm.field_78795_f - Math.PI/2);
-			ModelRenderer rightArm1 = this.field_178723_h;
-			rightArm1.field_78808_h = (float) (rightArm1.field_78808_h - (Math.PI + Math.PI/20));
-			ModelRenderer rightArm2 = this.field_178723_h;
-			rightArm2.field_78796_g = (float) (rightArm2.field_78796_g + Math.PI/20);
+			rightArm.field_78808_h = (float) (rightArm.field_78808_h - (Math.PI + Math.PI/20));
+			rightArm.field_78796_g = (float) (rightArm.field_78796_g + Math.PI/20);
 			// Cancelling skips the vanilla pose for this arm, so only the offsets above apply.
 			callbackInfo.cancel();
 		}
@@ -64,10 +62,8 @@ public class pose_right_arm_mixin <T extends LivingEntity>
 		{
 			ModelRenderer leftArm = this.field_178724_i;
 			leftArm.field_78795_f = (float) (leftArm.field_78795_f - Math.PI/2);
-			ModelRenderer leftArm1 = this.field_178724_i;
-			leftArm1.field_78808_h = (float) (leftArm1.field_78808_h + (Math.PI + Math.PI/20));
-			ModelRenderer leftArm2 = this.field_178724_i;
-			leftArm2.field_78796_g = (float) (leftArm2.field_78796_g - Math.PI/20);
+			leftArm.field_78808_h = (float) (leftArm.field_78808_h + (Math.PI + Math.PI/20));
+			leftArm.field_78796_g = (float) (leftArm.field_78796_g - Math.PI/20);
 			callbackInfo.cancel();
 		}
 		else if (entity.func_184614_ca().func_77973_b() instanceof base_hammer && entity.func_184592_cb().func_77973_b() == init_common.basic_chisel)

@@ -1,6 +1,5 @@
 package telretec.recipes;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import telretec.core.lobmetalworks;
@@ -110,7 +109,7 @@ public class coal_forge_recipe implements IRecipe<IInventory>
         public coal_forge_recipe func_199425_a_(ResourceLocation recipeId, JsonObject json)
         {
             Ingredient input = Ingredient.func_199802_a(JSONUtils.func_151202_d(json, "input") ?
-                    (JsonElement) JSONUtils.func_151214_t(json, "input") : (JsonElement) JSONUtils.func_152754_s(json,"input")); //Forces it to handle either object or array.
+                    JSONUtils.func_151214_t(json, "input") : JSONUtils.func_152754_s(json,"input")); //Forces it to handle either object or array.
             // The output object is read from the required output key.
             ItemStack output = ShapedRecipe.func_199798_a(JSONUtils.func_152754_s(json, "output"));
 

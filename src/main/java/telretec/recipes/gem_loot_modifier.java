@@ -16,7 +16,6 @@ import telretec.items.helpers.gem_info;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -177,7 +176,7 @@ public class gem_loot_modifier extends LootModifier {
         // This runs independently of the tool effects above, whether or not a tool was used.
         if(context.func_216033_a(LootParameters.field_216281_a))
         {
-            if(((Entity)context.func_216031_c(LootParameters.field_216281_a)).getClassification(false) == EntityClassification.MONSTER)
+            if(context.func_216031_c(LootParameters.field_216281_a).getClassification(false) == EntityClassification.MONSTER)
             {
                 // nextInt(200) gives 0..199, so only 199 passes, a 1 in 200 chance. The switch
                 // then picks one of five embers, which makes each ember 1 in 1000.
@@ -227,9 +226,7 @@ public class gem_loot_modifier extends LootModifier {
         @Override
         public JsonObject write(gem_loot_modifier instance)
         {
-            JsonObject json = this.makeConditions(instance.conditions);
-
-            return json;
+            return this.makeConditions(instance.conditions);
         }
     }
 }

@@ -1,6 +1,5 @@
 package telretec.recipes;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.AbstractMap;
@@ -128,14 +127,14 @@ public class lobmetalworks_anvil_recipe implements IRecipe<IInventory>
         public lobmetalworks_anvil_recipe func_199425_a_(ResourceLocation recipeId, JsonObject json)
         {
             Ingredient input = Ingredient.func_199802_a(JSONUtils.func_151202_d(json, "input") ?
-                    (JsonElement) JSONUtils.func_151214_t(json, "input") : (JsonElement) JSONUtils.func_152754_s(json,"input")); //Forces it to handle either object or array.
+                    JSONUtils.func_151214_t(json, "input") : JSONUtils.func_152754_s(json,"input")); //Forces it to handle either object or array.
             // No range check is made. A zero or negative count or tier is stored as given.
             int count = JSONUtils.func_151203_m(json, "input_count");
-            AbstractMap.SimpleEntry<Ingredient, Integer> input2 = new AbstractMap.SimpleEntry<>(input, count);
+            AbstractMap.SimpleEntry<Ingredient, Integer> countedInput = new AbstractMap.SimpleEntry<>(input, count);
             ItemStack output = ShapedRecipe.func_199798_a(JSONUtils.func_152754_s(json, "output"));
             int tier = JSONUtils.func_151203_m(json, "anvil_tier");
             String mode = JSONUtils.func_151200_h(json, "anvil_mode");
-            return new lobmetalworks_anvil_recipe(input2, output, tier, recipeId, mode);
+            return new lobmetalworks_anvil_recipe(countedInput, output, tier, recipeId, mode);
         }
 
         @Override
@@ -145,11 +144,11 @@ public class lobmetalworks_anvil_recipe implements IRecipe<IInventory>
             // mode. Changing one side alone misreads every later field.
             Ingredient input = Ingredient.func_199566_b(buffer);
             int count = buffer.readInt();
-            AbstractMap.SimpleEntry<Ingredient, Integer> input2 = new AbstractMap.SimpleEntry<>(input, count);
+            AbstractMap.SimpleEntry<Ingredient, Integer> countedInput = new AbstractMap.SimpleEntry<>(input, count);
             ItemStack output = buffer.func_150791_c();
             int tier = buffer.readInt();
             String mode = buffer.func_218666_n();
-            return new lobmetalworks_anvil_recipe(input2, output, tier, recipeId, mode);
+            return new lobmetalworks_anvil_recipe(countedInput, output, tier, recipeId, mode);
         }
 
         @Override

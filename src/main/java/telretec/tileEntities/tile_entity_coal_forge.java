@@ -87,12 +87,12 @@ public class tile_entity_coal_forge extends TileEntity implements ITickableTileE
     }
 
     /**
-     * The output is the first item of tag locationb. If that tag is empty, nothing is registered.
+     * The output is the first item of tag outputLocation. If that tag is empty, nothing is registered.
      */
-    public static void registerRecipe(ResourceLocation location,ResourceLocation locationb) {
-        List<Item> listb = ItemTags.func_199903_a().func_199910_a(locationb).func_230236_b_();
-        if(!listb.isEmpty()){
-            Item Output = listb.get(0);
+    public static void registerRecipe(ResourceLocation location,ResourceLocation outputLocation) {
+        List<Item> outputItems = ItemTags.func_199903_a().func_199910_a(outputLocation).func_230236_b_();
+        if(!outputItems.isEmpty()){
+            Item Output = outputItems.get(0);
             for(Item i : ItemTags.func_199903_a().func_199910_a(location).func_230236_b_()){
                 CoalForgeRecipeList.put(i, Output);
             }

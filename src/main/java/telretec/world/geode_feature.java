@@ -24,18 +24,16 @@ public class geode_feature extends Feature<NoFeatureConfig>
 {
     private static final Logger LOGGER = LogManager.getLogger();
 
-    public geode_feature(Codec<NoFeatureConfig> p_i231953_1_) {
-        super(p_i231953_1_);
+    public geode_feature(Codec<NoFeatureConfig> codec) {
+        super(codec);
     }
 
     @Override
     public boolean func_241855_a(ISeedReader worldIn, ChunkGenerator chunkGenerator, Random random, BlockPos pos, NoFeatureConfig config) {
 
-        boolean confspawn = lobmetalworks_config.COMMON_CONFIG.ShouldSpawnGeodes.get();
-
         // The config flag is read on every call, so turning it off stops placement before any
         // world read.
-        if (!confspawn) return false;
+        if (!lobmetalworks_config.COMMON_CONFIG.ShouldSpawnGeodes.get()) return false;
 
         // Only places when the block directly below has one of three materials; otherwise nothing
         // changes and false is returned.

@@ -35,14 +35,12 @@ public class base_bellows extends ToolItem {
      */
     private static final Set<Block> LMAO_ITS_EMPTY = Sets.newHashSet(); //No material actually, just needed this to bypass shit
 
-    private static final float TONGS_SWING_SPEED_MODIFIER = -3.5f;
-    private static final int TONGS_DAMAGE_BONUS = 3;
+    private static final float BELLOWS_SWING_SPEED_MODIFIER = -3.5f;
+    private static final int BELLOWS_DAMAGE_BONUS = 3;
     private static final String PROPERTY_TAG = "has_ingot";
 
     public base_bellows(int maxDamage, ItemTier tier) {
-        // Attack damage 3 and speed modifier -3.5 are passed as literals, so the constants above
-        // do not feed into this call.
-        super(3f, -3.5f, tier, LMAO_ITS_EMPTY, new Item.Properties().func_200915_b(maxDamage).func_200916_a(telretec.init.init_common.General));
+        super(BELLOWS_DAMAGE_BONUS, BELLOWS_SWING_SPEED_MODIFIER, tier, LMAO_ITS_EMPTY, new Item.Properties().func_200915_b(maxDamage).func_200916_a(telretec.init.init_common.General));
 
     }
 

@@ -42,7 +42,7 @@ public class base_hammer extends ToolItem {
 
 
     public base_hammer(int maxDamage, ItemTier tier) {
-        super(3f, -3f, tier, LMAO_ITS_EMPTY, new Item.Properties().func_200915_b(maxDamage).func_200916_a(telretec.init.init_common.General));
+        super(HAMMER_DAMAGE_BONUS, HAMMER_SWING_SPEED_MODIFIER, tier, LMAO_ITS_EMPTY, new Item.Properties().func_200915_b(maxDamage).func_200916_a(telretec.init.init_common.General));
 
     }
 
@@ -57,7 +57,6 @@ public class base_hammer extends ToolItem {
         PlayerEntity playerentity = context.func_195999_j(); //Player using item
         ItemStack stack = context.func_195996_i();       //Item stack
 
-        stack.func_77978_p();
         // anvil is null when the clicked block has no anvil tile entity (none, or a forge's).
         tile_entity_anvil anvil = world.func_175625_s(blockpos) instanceof tile_entity_anvil ? (tile_entity_anvil) world.func_175625_s(blockpos) : null;
 

@@ -42,9 +42,7 @@ public class base_tongs extends ToolItem {
     private static final String PROPERTY_TAG = "has_ingot";
 
     public base_tongs(int maxDamage, ItemTier tier) {
-        // Damage 3 and speed -3.5 are literals here. The constants above do not feed into this
-        // call.
-        super(3f, -3.5f, tier, LMAO_ITS_EMPTY, new Item.Properties().func_200915_b(maxDamage).func_200916_a(telretec.init.init_common.General));
+        super(TONGS_DAMAGE_BONUS, TONGS_SWING_SPEED_MODIFIER, tier, LMAO_ITS_EMPTY, new Item.Properties().func_200915_b(maxDamage).func_200916_a(telretec.init.init_common.General));
 
     }
 

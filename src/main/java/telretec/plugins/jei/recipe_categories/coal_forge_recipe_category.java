@@ -109,8 +109,7 @@ public class coal_forge_recipe_category implements IRecipeCategory<coal_forge_re
      */
     protected IDrawableAnimated getArrow(coal_forge_recipe recipe) {
         int maxSpeed = 200;
-        int speed = maxSpeed;
-        return this.cachedArrows.getUnchecked(speed);
+        return this.cachedArrows.getUnchecked(maxSpeed);
     }
 
 

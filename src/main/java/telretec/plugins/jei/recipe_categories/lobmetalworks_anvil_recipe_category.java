@@ -87,11 +87,11 @@ public class lobmetalworks_anvil_recipe_category implements IRecipeCategory<lobm
         FontRenderer fontRenderer = minecraft.field_71466_p;
         int stringWidth = fontRenderer.func_238414_a_(tierString);
         // font line height
-        int stringHeigth = 9;
+        int stringHeight = 9;
         // The text is right- and bottom-aligned: x is the background width minus the text width,
         // and y is 54 - 9 = 45, the 54-pixel background's bottom edge less one line. The colour is
         // opaque grey.
-        fontRenderer.func_243248_b(matrixStack, tierString, background.getWidth() - stringWidth, 54 - stringHeigth, 0xFF808080);
+        fontRenderer.func_243248_b(matrixStack, tierString, background.getWidth() - stringWidth, background.getHeight() - stringHeight, 0xFF808080);
     }
 
     @Override
