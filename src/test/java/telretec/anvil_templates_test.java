@@ -34,7 +34,7 @@ import telretec.init.init_common;
 import telretec.recipeHelpers.anvil_recipe_helper;
 import telretec.tileEntities.tile_entity_anvil;
 
-/** Jobs 7 (anvil, hammer), 8 (templates, folder) and the anvil half of 20 (client sync). Block x 700-799. */
+/** The anvil and hammer, templates and the folder, and the anvil half of the client sync. Block x 700-799. */
 class anvil_templates_test {
     @BeforeAll static void start() { telretec.test_game.start(); }
 
@@ -109,7 +109,7 @@ class anvil_templates_test {
         tile_entity_anvil anvil = te(world(), pos);
         assertEquals(3, anvil.getIngredient().func_190916_E());
         assertEquals(item("iron_pickaxe_head"), anvil.getOutput().func_77973_b());
-        // job 20: the tick sends the contents to the client world's anvil
+        // the tick sends the contents to the client world's anvil
         ticks(1);
         tile_entity_anvil client = te(Minecraft.func_71410_x().field_71441_e, pos);
         assertEquals(3, client.getIngredient().func_190916_E());
@@ -120,7 +120,7 @@ class anvil_templates_test {
             assertTrue(drops(pos.func_177984_a()).isEmpty());
             Minecraft.func_71410_x().field_71441_e.last_particle = null;
             assertEquals(ActionResultType.SUCCESS, hit(hammer, pos));
-            // job 20: each hit sends the hammer particles to the client world
+            // each hit sends the hammer particles to the client world
             assertEquals(ParticleTypes.field_197629_v, Minecraft.func_71410_x().field_71441_e.last_particle);
         }
         List<ItemStack> made = drops(pos.func_177984_a());

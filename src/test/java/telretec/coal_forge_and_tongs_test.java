@@ -31,7 +31,7 @@ import telretec.init.init_common;
 import telretec.tileEntities.tile_entity_anvil;
 import telretec.tileEntities.tile_entity_coal_forge;
 
-/** Jobs 5 (coal forge, bellows, chimney), 6 (tongs) and the forge half of 20 (client sync); x 600-699. */
+/** The coal forge, bellows and chimney, the tongs, and the forge half of the client sync; x 600-699. */
 public class coal_forge_and_tongs_test {
     @BeforeAll static void start() { telretec.test_game.start(); }
 

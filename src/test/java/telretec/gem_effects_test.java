@@ -37,7 +37,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import telretec.init.init_common;
 
-/** Jobs 11 to 14: gems in combat, attributes, mining and loot. Gear is socketed through the mod's smithing recipes. */
+/** Gems in combat, attributes, mining and loot. Gear is socketed through the mod's smithing recipes. */
 public class gem_effects_test {
     @BeforeAll static void start() { telretec.test_game.start(); }
 

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import telretec.init.init_common;
 
-/** Job 1: the host constructs the mod and runs Forge's loading sequence over it. */
+/** The host constructs the mod and runs Forge's loading sequence over it. */
 class load_test {
 
     @BeforeAll

@@ -44,7 +44,7 @@ import telretec.init.init_features;
 import telretec.recipeHelpers.anvil_recipe_helper;
 import telretec.tileEntities.tile_entity_coal_forge;
 
-/** Jobs 2 (materials from config), 3 (Forge config) and 15 (geodes). Block positions x 1000-1099. */
+/** Materials from config, the Forge config and geodes. Block positions x 1000-1099. */
 public class materials_config_geode_test {
 
     /** Passes the feature's 1-in-20 chance placement every time. */

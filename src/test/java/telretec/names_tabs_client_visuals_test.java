@@ -42,7 +42,7 @@ import net.minecraft.resources.DataPackRegistries;
 import telretec.init.*;
 import telretec.listeners.language_reload_listener;
 
-/** Jobs 16-19: names and tooltips, the external language file, creative tabs, client visuals; x 1100-1199. */
+/** Names and tooltips, the external language file, creative tabs, client visuals; x 1100-1199. */
 public class names_tabs_client_visuals_test {
     @BeforeAll static void start() { test_game.start(); }
 

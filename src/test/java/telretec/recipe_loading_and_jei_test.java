@@ -31,7 +31,7 @@ import telretec.recipes.coal_forge_recipe;
 import telretec.recipes.lobmetalworks_anvil_recipe;
 import telretec.tileEntities.tile_entity_coal_forge;
 
-/** Jobs 4 (recipe generation), 9 (tool crafting), 10 (smithing) and 21 (JEI). */
+/** Recipe generation, tool crafting, smithing and JEI. */
 public class recipe_loading_and_jei_test {
 
     @BeforeAll

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import telretec.init.init_common;
 
-/** Issue 5: the mod's mixins woven into the host: venom embers in armour (job 11), language map swaps (job 17). */
+/** The mod's mixins woven into the host: venom embers in armour, language map swaps. */
 public class venom_armour_and_language_swap_test {
     @BeforeAll static void start() { telretec.test_game.start(); }
 
